@@ -1,0 +1,74 @@
+package com.evmeza.bevel.busevents.wizard;
+
+import com.evmeza.bevel.events.SuccessHandler;
+import com.evmeza.bevel.ui.wizzard.DeviceConnectionConfiguration;
+
+public class BaseWizardEvent {
+    /**
+     * Separate from BaseMyBudgetConfEvent.ACTION despite identical constants. Switches over this
+     * enum must use this type.
+     */
+    private ACTION action;
+    private Long deviceType;
+    private Long serialNumber;
+    /**
+     * Not filled by the constructor; null until its setter is called, as is the success handler.
+     */
+    private DeviceConnectionConfiguration connectionConfiguration;
+    private SuccessHandler connectionSuccessHandler;
+
+    public BaseWizardEvent(Long deviceType, Long serialNumber, ACTION action) {
+        this.action = action;
+        this.deviceType = deviceType;
+        this.serialNumber = serialNumber;
+    }
+
+    public ACTION getAction() {
+        return action;
+    }
+
+    public void setAction(ACTION action) {
+        this.action = action;
+    }
+
+    public Long getDeviceType() {
+        return deviceType;
+    }
+
+    public void setDeviceType(Long deviceType) {
+        this.deviceType = deviceType;
+    }
+
+    public Long getSerialNumber() {
+        return serialNumber;
+    }
+
+    public void setSerialNumber(Long serialNumber) {
+        this.serialNumber = serialNumber;
+    }
+
+    public DeviceConnectionConfiguration getConnectionConfiguration() {
+        return connectionConfiguration;
+    }
+
+    public void setConnectionConfiguration(DeviceConnectionConfiguration connectionConfiguration) {
+        this.connectionConfiguration = connectionConfiguration;
+    }
+
+    public SuccessHandler getConnectionSuccessHandler() {
+        return connectionSuccessHandler;
+    }
+
+    public void setConnectionSuccessHandler(SuccessHandler connectionSuccessHandler) {
+        this.connectionSuccessHandler = connectionSuccessHandler;
+    }
+
+    public enum ACTION {
+        SERIAL_NUMBER_OBTAINED,
+        CHECK_DEVICE_CONNECTION,
+        REGISTER,
+        CHECK_CONNECTION_AND_REGISTER,
+        REGISTERED,
+        FINISHED
+    }
+}

@@ -1,0 +1,150 @@
+package com.evmeza.bevel.ui.devices.displayus.wizard.views;
+
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ImageSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.torrito.dekaservice.pojo.Device;
+import com.evmeza.bevel.R;
+import com.evmeza.bevel.busevents.wizard.BaseWizardEvent;
+import com.evmeza.bevel.busevents.wizard.WizardButtonEvent;
+import com.evmeza.bevel.events.SuccessHandler;
+import com.evmeza.bevel.ui.wizzard.DeviceConnectionConfiguration;
+import com.evmeza.bevel.ui.wizzard.device.views.BaseWizardFragment;
+import com.evmeza.bevel.utils.errormanagement.ErrorData;
+import com.evmeza.bevel.utils.typeface.TypefaceTextView;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Display wizard step that checks the display's connection on every start and enables Next only
+ * once the connection succeeds. Next then posts a REGISTER event.
+ */
+public class BevelUSWithdrawFrontalCoverFragment extends BaseWizardFragment {
+
+
+    /**
+     * These three values go into DeviceConnectionConfiguration in onStart: 10000 ms before the
+     * first check, then 5000 ms between tries, with 6 tries.
+     */
+    private static final int TIME_BETWEEN_TRIES_DELAY = 5000;
+    private static final int DISPLAY_CONNECTION_DELAY = 10000;
+    private static final int NUM_CONNECTION_TRIES = 6;
+
+    @BindView(R.id.wizard_text)
+    TypefaceTextView wizardText;
+    @BindView(R.id.progress)
+    ProgressBar progress;
+    @BindView(R.id.img_ready)
+    ImageView imgReady;
+    @BindView(R.id.status_text)
+    TypefaceTextView statusText;
+    Unbinder unbinder;
+
+
+    public BevelUSWithdrawFrontalCoverFragment() {
+        // Required empty public constructor
+    }
+
+
+
+    public static BevelUSWithdrawFrontalCoverFragment newInstance() {
+        BevelUSWithdrawFrontalCoverFragment fragment = new BevelUSWithdrawFrontalCoverFragment();
+        return fragment;
+    }
+
+
+    @Override
+    public int getFragmentPosition() {
+        // The index this step reports to the wizard.
+        return 4;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_bevelus_withdraw_frontal_cover, container, false);
+        unbinder = ButterKnife.bind(this,view);
+        configure();
+        return view;
+    }
+
+    private void configure() {
+        ImageSpan imsp = new ImageSpan(  getActivity(), R.drawable.ic_wifi_mini );
+        // The two trailing spaces matter. The span below replaces only the last character with the
+        // wifi icon, and the other space keeps the icon apart from the text.
+        Spannable s = new SpannableString(getString(R.string.DEVICE_REGISTRATION_WITHDRAW_FRONTAL_COVER_INFO)+"  ");
+        s.setSpan( imsp, s.length() - 1, s.length(), 0 );
+        wizardText.setText(s);
+    }
+
+    /**
+     * This runs on every start, so the status resets to connecting and a new connection check is
+     * posted each time the step becomes visible.
+     */
+    @Override
+    public void onStart(){
+        super.onStart();
+        statusText.setText(R.string.DEVICE_REGISTRATION_DEVICE_STATUS_CONNECTING);
+        progress.setVisibility(View.VISIBLE);
+        imgReady.setVisibility(View.GONE);
+        BaseWizardEvent event =  new BaseWizardEvent(Device.TYPE_DISPLAY_BEVELUS, null, BaseWizardEvent.ACTION.CHECK_DEVICE_CONNECTION);
+        DeviceConnectionConfiguration configuration = new DeviceConnectionConfiguration();
+        configuration.getConnectionFirstTimeWaiting = DISPLAY_CONNECTION_DELAY;
+        configuration.getConnectionNextTimeWaiting = TIME_BETWEEN_TRIES_DELAY;
+        configuration.getConnectionNumTries = NUM_CONNECTION_TRIES;
+        event.setConnectionConfiguration(configuration);
+        event.setConnectionSuccessHandler(new SuccessHandler() {
+            @Override
+            public void onSuccess(Object object) {
+                onDeviceConnected();
+            }
+
+            @Override
+            public void onFail(ErrorData errorData) {
+
+            }
+        });
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
+    }
+
+    @Override
+    public boolean onNextClicked() {
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BaseWizardEvent(Device.TYPE_DISPLAY_BEVELUS, null, BaseWizardEvent.ACTION.REGISTER));
+        return false;
+    }
+
+    @Override
+    protected boolean isButtonEnabledByDefault() {
+        // Next starts disabled. Only onDeviceConnected enables it, by posting a WizardButtonEvent.
+        return false;
+    }
+
+
+    /**
+     * Called from the success handler. It switches the status to ready, swaps the spinner for the
+     * ready image and enables Next.
+     */
+    public void onDeviceConnected() {
+        statusText.setText(R.string.DEVICE_REGISTRATION_DEVICE_STATUS_READY);
+        progress.setVisibility(View.GONE);
+        imgReady.setVisibility(View.VISIBLE);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new WizardButtonEvent(WizardButtonEvent.ACTION.ENABLED, true));
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+}

@@ -1,0 +1,4 @@
+package com.torrito.dekaservice.devices;
+
+public class DevicesFactory {
+}

@@ -1,0 +1,18 @@
+package com.torrito.dekaservice.devices.evmeza;
+
+import com.torrito.dekaservice.pojo.Device;
+
+/**
+ * US base: registration depends only on having a serial number.
+ */
+public class BaseUs extends EvmezaDevice {
+    public BaseUs(Device device) {
+        super(device);
+    }
+
+    @Override
+    public boolean isMyRegisterCompleted() {
+        // Complete once the device and its serial number exist.
+        return (this.device == null || this.device.getSerialNumber() == null) ? false : true;
+    }
+}
