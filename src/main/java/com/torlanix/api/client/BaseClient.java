@@ -41,7 +41,7 @@ import org.apache.commons.io.IOUtils;
  * Shared HTTP plumbing for the sub-clients. Every request sends the app key and, once a session
  * value exists, the session token. Any status of 400 or more becomes an APIException.
  */
-public abstract class BaseClient<T> {
+public abstract class BaseClient {
     public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
     public static final MediaType MULTIPART_MEDIA_TYPE = MediaType.parse("multipart/form-data");
     protected OkHttpClient httpClient;
@@ -143,7 +143,7 @@ public abstract class BaseClient<T> {
      * A null sendObject is sent as the JSON literal null. An empty response body yields null. With
      * a null clazzResponse, the raw body string is returned instead of a parsed object.
      */
-    protected Object post(URI url, String queryString, BaseDTO sendObject, Class clazzResponse) throws APIException, IOException {
+    protected <R> R post(URI url, String queryString, BaseDTO sendObject, Class<R> clazzResponse) throws APIException, IOException {
         Object res = null;
 
         String bodyContent = this.gson.toJson(sendObject);
@@ -177,14 +177,14 @@ public abstract class BaseClient<T> {
                 res = bodyResponse;
             }
         }
-        return res;
+        return (R) res;
     }
 
     /**
      * additionalHeaders are added, not substituted, so a name already set here is sent twice. The
      * result is null when the body is empty or clazzResponse is null, with no raw-string fallback.
      */
-    protected Object put(URI url, BaseDTO sendObject, Class clazzResponse, Map<String, String> additionalHeaders) throws
+    protected <R> R put(URI url, BaseDTO sendObject, Class<R> clazzResponse, Map<String, String> additionalHeaders) throws
             APIException, IOException {
         Object res = null;
         String bodyContent = this.gson.toJson(sendObject);
@@ -215,7 +215,7 @@ public abstract class BaseClient<T> {
         } else if (!"".equals(bodyResponse) && clazzResponse != null) {
             res = this.gson.fromJson(bodyResponse, clazzResponse);
         }
-        return res;
+        return (R) res;
     }
 
     protected void delete(URI url, BaseDTO sendObject) throws APIException, IOException {
@@ -249,9 +249,9 @@ public abstract class BaseClient<T> {
 
     /**
      * Reads the whole stream into memory and leaves it open, so the caller closes it. A non-empty
-     * response is parsed as T.
+     * response is parsed as clazzResponse.
      */
-    protected Object putMultipart(URI url, InputStream sendObject, Class<T> clazzResponse, Map<String,
+    protected <R> R putMultipart(URI url, InputStream sendObject, Class<R> clazzResponse, Map<String,
             String> additionalHeaders) throws APIException, IOException {
         Object res = null;
         byte[] bytes = IOUtils.toByteArray(sendObject);
@@ -282,7 +282,7 @@ public abstract class BaseClient<T> {
         } else if (!"".equals(bodyResponse)) {
             res = this.gson.fromJson(bodyResponse, clazzResponse);
         }
-        return res;
+        return (R) res;
     }
 
     public ClientContext getContext() {

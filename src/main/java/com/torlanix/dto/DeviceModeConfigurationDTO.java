@@ -1,0 +1,6 @@
+package com.torlanix.dto;
+
+public class DeviceModeConfigurationDTO extends BaseDTO {
+
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,8 @@
+package com.torlanix.dto.mybudget;
+
+import com.torlanix.dto.BaseDTO;
+
+public class MyBudgetPredictionDTO extends BaseDTO {
+
+	private static final long serialVersionUID = 1L;
+}
