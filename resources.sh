@@ -14,7 +14,7 @@ for a in $T/aar/*.aar; do
   case $(basename $d) in androidx.*) continue;; esac   # AndroidX resources clash with the support library's
   if [ -d $d/res ] && [ -n "$(ls $d/res)" ]; then S="$S -S $d/res"; PK="$PK:$(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | cut -d'"' -f2)"; fi
 done
-aapt package -f -m --auto-add-overlay -M $M -S src/main/res $S -I /usr/share/android-framework-res/framework-res.apk \
+aapt package -f -m --auto-add-overlay -M $M -A src/main/assets -S src/main/res $S -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r --extra-packages ${PK#:} -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOP
 android_resource_apk=$PWD/$T/resources.ap_
