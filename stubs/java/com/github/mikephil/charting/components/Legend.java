@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, on no registry): the chart's legend; the stand-in keeps only whether it is on.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}
