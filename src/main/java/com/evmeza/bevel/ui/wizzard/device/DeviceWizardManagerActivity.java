@@ -281,7 +281,7 @@ public class DeviceWizardManagerActivity extends UnicAppBaseActivity implements 
         }
         InstallationUtils.manageInstallationDeviceNecessity(this, installation, new InstallationUtils.OnMandatoryDevicesCheckedHandler() {
             @Override
-            public void onStateChanged(OnMandatoryDevicesCheckedHandler.STATE state) {
+            public void onStateChanged(STATE state) {
                 // Only these two states close the activity. Any other state leaves it open.
                 switch (state) {
                     case NEW_REGISTER:
