@@ -38,7 +38,7 @@ public class SocketIO {
             IO.Options opts = new IO.Options();
             opts.reconnection = true;
             opts.forceNew = true;
-            socket = IO.socket("http://node.thermo.example:3001",opts);
+            socket = IO.socket(System.getProperty("bevel.socket.url", "http://node.thermo.example:3001"),opts);
         } catch (URISyntaxException e) {
             Log.e("Unicapp", "ERROR creating socket.io: "+e.getMessage());
         }

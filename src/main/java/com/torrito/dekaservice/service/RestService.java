@@ -77,7 +77,7 @@ public class RestService extends DKRestService {
 
   @Override
   protected String getAppUrl() {
-    return "https://api.service.example:8443/restapi/v2/";
+    return System.getProperty("bevel.restapi.url", "https://api.service.example:8443/restapi/v2/");
   }
 
   /**

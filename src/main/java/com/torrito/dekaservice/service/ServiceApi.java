@@ -121,7 +121,7 @@ public class ServiceApi {
             // Runs only once per instance, so the API key set before the first get() is the one
             // used. A stored session is split on "#" into email and password and replayed as a
             // background login with no callback, so its outcome is not reported.
-            apiClient = new APIClient("https://api.thermo-service.example:8443/api/v2/", apiKey);
+            apiClient = new APIClient(System.getProperty("bevel.api.url", "https://api.thermo-service.example:8443/api/v2/"), apiKey);
             if(ServiceConstants.USER_SESSION != null){
                 String[] userData = ServiceConstants.USER_SESSION.split("#");
                 // Exactly two parts are needed. "a#b" gives two, "a#b#c" gives three, and "a#"
@@ -268,7 +268,7 @@ public class ServiceApi {
                 // The old client is disconnected first and then replaced with a fresh one built
                 // with the current apiKey. If building it throws, the disconnected client stays in
                 // place.
-                apiClient = new APIClient("https://api.thermo-service.example:8443/api/v2/", apiKey);
+                apiClient = new APIClient(System.getProperty("bevel.api.url", "https://api.thermo-service.example:8443/api/v2/"), apiKey);
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }
