@@ -1,0 +1,177 @@
+package com.evmeza.bevel;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evmeza.bevel.utils.PreferencesManager;
+import com.torrito.dekaservice.pojo.User;
+import com.torrito.dekaservice.service.RestService;
+import com.torrito.dekaservice.service.ServiceApi;
+import com.torrito.dekaservice.service.ServiceCallback;
+import com.torrito.dekaservice.utils.DatabaseUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import standin.server.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part of running the app under Robolectric: the stand-in server the URL properties point at, the
+ * launcher activity started as Android starts it, the activities the app starts in turn, and the screen shown.
+ */
+public final class AppHost {
+
+    private static StandInServer server;
+
+    /** The activities started since the last launch, in order. */
+    public static final List<Class<? extends Activity>> started = new ArrayList<>();
+
+    private AppHost() {
+    }
+
+    /**
+     * Starts the stand-in server once per run, unless the URL properties already point at one. Frames come every
+     * 16 ms of the looper's clock as it is run on, as on a screen, so the loader's endless animations don't hold
+     * the looper.
+     */
+    public static synchronized void pointAtServer() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        if (System.getProperty("bevel.api.url") == null && server == null) {
+            server = StandInServer.start(0, 0);
+            server.urls().forEach(System::setProperty);
+        }
+    }
+
+    /** Drops what an earlier run of the app left in static fields and in the store, as a new process would. */
+    public static void resetStatics() throws Exception {
+        setStatic(ServiceApi.class, "singletonService", null);
+        setStatic(RestService.class, "singletonService", null);
+        setStatic(EventBus.class, "defaultInstance", null);
+        DatabaseUtils.getInstance().clearDatabase();
+    }
+
+    /** An account on the stand-in server, made through the app's own service layer. */
+    public static User account(String email, String password) throws Exception {
+        User user = new User();
+        user.setEmail(email);
+        user.setPassword(password);
+        user.setName(email.substring(0, email.indexOf('@')));
+        return call(callback -> new ServiceApi().registerUser(user, null, callback));
+    }
+
+    /** The session the app stores on login, as UnicApp finds it at the next start. */
+    public static void storeSession(String email, String password) {
+        PreferencesManager.getInstance().setUserSession(email + "#" + password);
+        ServiceApi.setUserSession(PreferencesManager.getInstance().getUserSession());
+    }
+
+    /** Runs one service request to its end and gives its results; an error fails with its code. */
+    public static <T> T call(Consumer<ServiceCallback<T>> request) throws Exception {
+        final Object[] outcome = new Object[2];
+        final boolean[] finished = new boolean[1];
+        request.accept(new ServiceCallback<T>() {
+            @Override
+            public void onResults(T results) {
+                outcome[0] = results;
+            }
+
+            @Override
+            public void onError(int code, String errorMessage) {
+                outcome[1] = code;
+            }
+
+            @Override
+            protected void onFinish() {
+                finished[0] = true;
+            }
+        });
+        for (int i = 0; i < 400 && !finished[0]; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!finished[0] || outcome[1] != null) {
+            throw new AssertionError("request " + (finished[0] ? "failed with code " + outcome[1] : "did not finish"));
+        }
+        @SuppressWarnings("unchecked") T results = (T) outcome[0];
+        return results;
+    }
+
+    private static void setStatic(Class<?> clazz, String name, Object value) throws Exception {
+        Field field = clazz.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** Starts the manifest's launcher activity and follows the activities started from it. */
+    public static Activity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        started.clear();
+        return follow(start(launcher));
+    }
+
+    /** Runs the main looper, while requests answer on their threads, until the app settles. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Settles, then starts each activity the app asked for, and returns the last one. */
+    public static Activity follow(Activity activity) throws Exception {
+        settle();
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            activity = start(next);
+            settle();
+        }
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> clazz = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        started.add(clazz);
+        return Robolectric.buildActivity(clazz, intent).setup().get();
+    }
+
+    /** The activity's name and the texts shown on it. */
+    public static String screen(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return activity.getClass().getSimpleName() + ": " + String.join(" | ", texts);
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
