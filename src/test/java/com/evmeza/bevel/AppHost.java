@@ -54,6 +54,8 @@ public final class AppHost {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         if (System.getProperty("bevel.api.url") == null && server == null) {
             server = StandInServer.start(0, 0);
+        }
+        if (server != null) { // again after another test class's server
             server.urls().forEach(System::setProperty);
         }
     }

@@ -519,11 +519,6 @@ public class CreateCalendarActivity extends UnicAppBaseActivity {
         public void onError(int code, String error) {
           super.onError(code, error);
         }
-
-        @Override
-        protected void onFinish() {
-          CreateCalendarActivity.super.onDestroy();
-        }
       });
     }
     super.onDestroy();
@@ -550,12 +545,13 @@ public class CreateCalendarActivity extends UnicAppBaseActivity {
 
   /**
    * Confirming needs a name and at least one period. Periods are counted from the last calendar
-   * received, which is refreshed after each period editor returns.
+   * received, which is refreshed after each period editor returns; a calendar still being created
+   * has none.
    */
   private void sendCalendarToServer() {
     if (!Utils.hasValue(nameEdit.getText().toString())) {
       showAlertError(-1, R.string.UTILS_ALL_FIELDS_MANDATORY, Arrays.asList(R.string.UTILS_ACCEPT), null);
-    } else if (calendar.getPeriods() == null || calendar.getPeriods().size() == 0) {
+    } else if (calendar == null || calendar.getPeriods() == null || calendar.getPeriods().size() == 0) {
       showAlertError(-1, R.string.CALENDAR_CREATE_AT_LEAST_ONE_PERIOD_ERROR, Arrays.asList(R.string.UTILS_ACCEPT), null);
     } else {
       String calendarName = nameEdit.getText().toString().trim();

@@ -12,14 +12,13 @@ import org.greenrobot.eventbus.EventBus;
 
 public class MyBudgetConfViewsManager extends BaseMybudgetConfViewsManager{
     /**
-     * Registration happens on construction; destroy must be called to unregister from the default
-     * EventBus.
+     * Nothing here subscribes to the EventBus, so the manager does not register with it (EventBus
+     * refuses a subscriber without @Subscribe methods); destroy unregisters only if registered.
      */
     public MyBudgetConfViewsManager() {
         // Limits the step count used by isLastView. Position 1 is still reachable through
         // goToPosition.
         NUMBER_OF_VIEWS = 1;
-        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -213,10 +213,10 @@ public abstract class StatsChartBaseFragment extends BaseFragment implements ISt
         LineDataSet setIndoor = new LineDataSet(valuesIndoor, "");
         LineDataSet setOutdoor = new LineDataSet(valuesOutdoor, "");
         BarDataSet setConsuption = new BarDataSet(consumption, "");
-        // Only the first and last points are marked, to show where each line starts and ends. Each
-        // series needs at least one non-null value here.
-        EvmezaCirclesDataSet setIndoorPoints = new EvmezaCirclesDataSet(Arrays.asList(valuesIndoor.get(0), valuesIndoor.get(valuesIndoor.size()-1)), "");
-        EvmezaCirclesDataSet setOutdoorPoints = new EvmezaCirclesDataSet(Arrays.asList(valuesOutdoor.get(0), valuesOutdoor.get(valuesOutdoor.size()-1)), "");
+        // Only the first and last points are marked, to show where each line starts and ends. A
+        // series with no value has no points.
+        EvmezaCirclesDataSet setIndoorPoints = new EvmezaCirclesDataSet(valuesIndoor.isEmpty() ? valuesIndoor : Arrays.asList(valuesIndoor.get(0), valuesIndoor.get(valuesIndoor.size()-1)), "");
+        EvmezaCirclesDataSet setOutdoorPoints = new EvmezaCirclesDataSet(valuesOutdoor.isEmpty() ? valuesOutdoor : Arrays.asList(valuesOutdoor.get(0), valuesOutdoor.get(valuesOutdoor.size()-1)), "");
 
         configSet(setIndoor, getResources().getColor(R.color.stats_indoor_color));
         configSet(setOutdoor, getResources().getColor(R.color.stats_outdoor_color));

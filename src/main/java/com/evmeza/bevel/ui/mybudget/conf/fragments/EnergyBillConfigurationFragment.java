@@ -112,6 +112,8 @@ public class EnergyBillConfigurationFragment extends BaseMyBudgetConfFragment {
                     }
                 }
             });
+            // Listed by their unit, as the field shows the picked one.
+            dialog.setRenderer(MyBudgetEnergyUnit::getUnit);
             dialog.show();
         });
     }
