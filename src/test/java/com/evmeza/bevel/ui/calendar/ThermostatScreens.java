@@ -105,10 +105,10 @@ public final class ThermostatScreens {
         return follow(start(launcher));
     }
 
-    /** Runs the main looper until no request has run for a while. */
+    /** Runs the main looper until no request has run for a while (at most about 20 seconds). */
     public static void settle() throws InterruptedException {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        for (int quiet = 0; quiet < 4; ) {
+        for (int quiet = 0, round = 0; quiet < 4 && round < 300; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
             quiet = pool.getActiveCount() == 0 && pool.getQueue().isEmpty() ? quiet + 1 : 0;
