@@ -170,6 +170,20 @@ class State {
         }
         JsonObject user = body.deepCopy();
         user.addProperty("id", nextId++);
+        // A new account gets the default language and preferences where the request gives none.
+        JsonObject language = new JsonObject();
+        language.addProperty("code", "en");
+        language.addProperty("name", "English");
+        user.add("language", obj(user, "language") != null ? obj(user, "language") : language);
+        user.addProperty("newsletter", user.has("newsletter") && user.get("newsletter").getAsBoolean());
+        JsonObject preferences = obj(user, "userPreferences") != null ? obj(user, "userPreferences") : new JsonObject();
+        String[][] defaults = {{"dateFormat", "DD/MM/YYYY"}, {"hourFormat", "HH:mm"}, {"distanceMeasure", "km"}, {"temperatureMeasure", "ºC"}};
+        for (String[] preference : defaults) {
+            if (str(preferences, preference[0]) == null) {
+                preferences.addProperty(preference[0], preference[1]);
+            }
+        }
+        user.add("userPreferences", preferences);
         users.put(lng(user, "id"), user);
         if (invitationToken != null) {
             acceptInvitation(invitationToken, lng(user, "id"));

@@ -69,11 +69,10 @@ public class ApiServiceOperationExecutor<RESULT> extends AsyncTask<ApiServiceOpe
             {
                 this.hasError = true;
                 // Only an unknown host is reported as no connection. Other IO failures reach the
-                // callback only through onFinish.
+                // callback only through onFinish, which onPostExecute calls on the main thread.
                 if (e instanceof UnknownHostException) {
                     if(callback!=null) callback.onNotInternetError(null);
                 }
-                if (callback != null) callback.onFinish();
             } catch (NullPointerException e) {
                 this.hasError = true;
                 if (callback!=null) {

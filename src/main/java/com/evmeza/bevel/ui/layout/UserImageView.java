@@ -89,8 +89,8 @@ public class UserImageView extends FrameLayout {
                 extraImage.setVisibility(View.INVISIBLE);
                 userImage.setVisibility(View.VISIBLE);
                 empty.setVisibility(View.INVISIBLE);
-                // The image name is appended to a fixed base URL.
-                Picasso.with(getContext()).load("http://203.0.113.10/userImages/" + user.getImage()).into(userImage);
+                // The image name is appended to the base URL of users' images.
+                Picasso.with(getContext()).load(System.getProperty("bevel.images.url", "http://203.0.113.10/userImages/") + user.getImage()).into(userImage);
             } else {
                 userImage.setVisibility(View.INVISIBLE);
                 extraImage.setVisibility(View.INVISIBLE);

@@ -138,7 +138,9 @@ public class LoginActivity extends UnicAppBaseActivity {
                             @Override
                             public void onError(int code, String errorMessage) {
                                 //Muestro el login sin actualizar el sp
-                                startActivity(LoginActivity.class, true, true);
+                                dismissLoading();
+                                getApplicationContext().startActivity(new Intent(LoginActivity.this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                finish();
                             }
                         });
                         isFromLink = true;
