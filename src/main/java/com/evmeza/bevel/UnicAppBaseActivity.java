@@ -43,6 +43,7 @@ import com.evmeza.bevel.ui.faqs.FaqsActivity;
 import com.evmeza.bevel.ui.notconnected.NotConnectedActivity;
 import com.evmeza.bevel.ui.user.MyAccountActivity;
 import com.evmeza.bevel.ui.webview.WebviewActivity;
+import com.evmeza.bevel.utils.Constants;
 import com.evmeza.bevel.utils.ContextWrapper;
 import com.evmeza.bevel.utils.SessionUtils;
 import com.evmeza.bevel.utils.TransitionAnimation;
@@ -272,13 +273,14 @@ public class UnicAppBaseActivity extends AppCompatActivity {
 
     @Override
     public void startActivity(Intent intent) {
-        // Intents whose target class is this activity's own class are dropped silently. Intents
-        // with no component, such as ACTION_VIEW, compare against "" and are always started. The
-        // enter/exit transition is applied only when something was started.
+        // Intents whose target class is this activity's own class are dropped silently, except a
+        // device wizard's, which opens the next wizard from inside one. Intents with no component,
+        // such as ACTION_VIEW, compare against "" and are always started. The enter/exit
+        // transition is applied only when something was started.
         String currentClass = getClass() != null ? getClass().getName() : "";
         String intentClass = intent.getComponent() != null ? intent.getComponent().getClassName() : "";
 
-        if(!currentClass.equals(intentClass)){
+        if(!currentClass.equals(intentClass) || intent.hasExtra(Constants.EXTRA_WIZARD_CLASS)){
             super.startActivity(intent);
             overridePendingTransition(R.anim.enter, R.anim.exit);
         }
@@ -290,7 +292,7 @@ public class UnicAppBaseActivity extends AppCompatActivity {
         String intentClass = intent.getComponent() != null ? intent.getComponent().getClassName() : "";
 
         // The same self-target guard applies here, but no custom transition is set.
-        if(!currentClass.equals(intentClass)){
+        if(!currentClass.equals(intentClass) || intent.hasExtra(Constants.EXTRA_WIZARD_CLASS)){
             super.startActivityForResult(intent, requestCode);
         }
     }

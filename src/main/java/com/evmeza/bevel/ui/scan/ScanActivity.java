@@ -18,7 +18,9 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.evmeza.bevel.R;
 import com.evmeza.bevel.UnicAppBaseActivity;
+import com.evmeza.bevel.ui.dialog.ErrorDialogFragment;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -69,6 +71,20 @@ public class ScanActivity extends UnicAppBaseActivity {
                     // getText may return null, and a null result is passed through as the extra.
                     if(result!=null){
                         result = result.trim();
+                    }
+                    // Serials are decimal numbers: other text is refused and scanning goes on once
+                    // the alert is closed.
+                    try {
+                        Long.valueOf(result);
+                    } catch (NumberFormatException e) {
+                        showAlertError(R.string.ERROR_GENERIC_TITLE, R.string.DEVICE_REGISTRATION_SERIAL_NUMBER_NOT_VALID_ERROR,
+                                Arrays.asList(R.string.LOGIN_ERROR_RETURN_OPTION), new ErrorDialogFragment.ErrorDialogHandler() {
+                                    @Override
+                                    public void onOptionOneClicked() {
+                                        resumeBarcodeView();
+                                    }
+                                });
+                        return;
                     }
 
                     Intent intent = new Intent();

@@ -485,8 +485,8 @@ public class InstallationWizardActivity extends UnicAppBaseActivity {
 
     private void fillMap(boolean cameraCentered) {
         // A latitude or longitude of exactly 0 is treated as "no position", and the map is left
-        // untouched. Needs map to be set.
-        if ((installation.getLatitude() != 0) && (installation.getLongitude() != 0)) {
+        // untouched, as it is while no map has loaded.
+        if ((map != null) && (installation.getLatitude() != 0) && (installation.getLongitude() != 0)) {
             StringBuilder address = createBuilderByInstallation(installation);
             LatLng latLong = new LatLng(installation.getLatitude(), installation.getLongitude());
 
@@ -600,7 +600,15 @@ public class InstallationWizardActivity extends UnicAppBaseActivity {
 
                     @Override
                     public void onFail(ErrorData error) {
-
+                        // No geocoder found the text: a new installation takes the address as
+                        // typed, with no position (0, 0); a saved one keeps its geocoded data.
+                        if (installation == null || installation.getId() == null) {
+                            Address typed = new Address(Locale.getDefault());
+                            typed.setAddressLine(0, address);
+                            typed.setLatitude(0);
+                            typed.setLongitude(0);
+                            createInstallation(typed);
+                        }
                     }
                 }
         );

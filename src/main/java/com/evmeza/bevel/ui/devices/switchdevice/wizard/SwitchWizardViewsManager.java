@@ -2,6 +2,7 @@ package com.evmeza.bevel.ui.devices.switchdevice.wizard;
 
 import com.torrito.dekaservice.pojo.Device;
 import com.evmeza.bevel.R;
+import com.evmeza.bevel.busevents.wizard.WizardCheckDevicesConnection;
 import com.evmeza.bevel.ui.devices.switchdevice.wizard.views.SwitchCheckBatteryFragment;
 import com.evmeza.bevel.ui.devices.switchdevice.wizard.views.SwitchConnectingStatusFragment;
 import com.evmeza.bevel.ui.devices.switchdevice.wizard.views.SwitchDeviceRegistrationCompletedFragment;
@@ -9,18 +10,32 @@ import com.evmeza.bevel.ui.devices.switchdevice.wizard.views.SwitchInstallationC
 import com.evmeza.bevel.ui.devices.switchdevice.wizard.views.SwitchProceedToInstallationFragment;
 import com.evmeza.bevel.ui.devices.switchdevice.wizard.views.SwitchRegisterQRFragment;
 import com.evmeza.bevel.ui.dialog.ErrorDialogFragment;
+import com.evmeza.bevel.ui.wizzard.DeviceConnectionConfiguration;
 import com.evmeza.bevel.ui.wizzard.device.BaseWizardManager;
 import com.evmeza.bevel.ui.wizzard.device.IDeviceWizzard;
 import com.evmeza.bevel.ui.wizzard.device.views.BaseWizardFragment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Wizard manager for the switch: six views at positions 0 to 5, always starting with the QR
  * registration view.
  */
 public class SwitchWizardViewsManager extends BaseWizardManager{
+
+    /**
+     * Values are in milliseconds, as in the other device wizards: the gateway gets 60 s before its
+     * first check, the switch none, and both 10 s between checks.
+     */
+    private final static int CHECK_ALL_CONNETIONS_GATEWAY_START_DELAY = 60 * 1000;
+    private final static int CHECK_ALL_CONNETIONS_GATEWAY_NEXT_DELAY = 10 * 1000;
+    private final static int CHECK_ALL_CONNETIONS_SWITCH_NEXT_DELAY = 10 * 1000;
+    private final static int NUM_CONNECTION_TRIES = 6;
 
     /**
      * Serial number of the switch, stored once it is obtained
@@ -125,6 +140,39 @@ public class SwitchWizardViewsManager extends BaseWizardManager{
                     }
 
                 });
+    }
+
+    @Override
+    protected Long getEffectiveSerialNumber(Long deviceType, Long serialNumber) {
+        // The connecting step posts its registration without a serial: the scanned one is used.
+        return switchSerialNumber;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCheckAllDevicesConnections(WizardCheckDevicesConnection event) {
+        if (event == null || event.getSuccessHandler() == null) {
+            return;
+        }
+        // The gateway is checked first and the switch second, the order in which the connecting
+        // step marks its rows.
+        DeviceConnectionConfiguration gatewayConf = new DeviceConnectionConfiguration();
+        gatewayConf.device = new Device(gatewaySerial);
+        gatewayConf.device.setType(Device.TYPE_GATEWAY);
+        gatewayConf.getConnectionFirstTimeWaiting = CHECK_ALL_CONNETIONS_GATEWAY_START_DELAY;
+        gatewayConf.getConnectionNextTimeWaiting = CHECK_ALL_CONNETIONS_GATEWAY_NEXT_DELAY;
+        gatewayConf.getConnectionNumTries = NUM_CONNECTION_TRIES;
+
+        DeviceConnectionConfiguration switchConf = new DeviceConnectionConfiguration();
+        switchConf.device = new Device(switchSerialNumber);
+        switchConf.device.setType(Device.TYPE_SWITCH);
+        switchConf.getConnectionFirstTimeWaiting = 0;
+        switchConf.getConnectionNextTimeWaiting = CHECK_ALL_CONNETIONS_SWITCH_NEXT_DELAY;
+        switchConf.getConnectionNumTries = NUM_CONNECTION_TRIES;
+
+        List<DeviceConnectionConfiguration> devicesConf = new ArrayList<>();
+        devicesConf.add(gatewayConf);
+        devicesConf.add(switchConf);
+        checkAllDevicesConnection(devicesConf, event.getSuccessHandler());
     }
 
     @Override

@@ -469,6 +469,7 @@ public class BevelUSSelectWiresFragment extends BaseWizardFragment {
                     disableCheckbox(checkboxW1);
                 } else {
                     selectedWires.remove(new Wire("W", ""));
+                    checkboxW2.setChecked(false);
                     disableCheckbox(checkboxW2);
                     enableCheckbox(checkboxW1);
                 }
@@ -595,10 +596,13 @@ public class BevelUSSelectWiresFragment extends BaseWizardFragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     selectedWires.add(new Wire("Y", "Y"));
-                    enableCheckbox(checkboxY2);
+                    if (shouldEnableW2andY2()) {
+                        enableCheckbox(checkboxY2);
+                    }
                     disableCheckbox(checkboxY1);
                 } else {
                     selectedWires.remove(new Wire("Y", "Y"));
+                    checkboxY2.setChecked(false);
                     disableCheckbox(checkboxY2);
                     enableCheckbox(checkboxY1);
                 }

@@ -103,6 +103,12 @@ public class SwitchRegisterQRFragment extends BaseWizardFragment {
     }
 
     @Override
+    protected boolean isButtonEnabledByDefault() {
+        // As on the other QR steps, Next waits for a serial.
+        return serial != null;
+    }
+
+    @Override
     public boolean onNextClicked() {
         if(!registered) {
             // The serial must be decimal digits, such as "1234"; Long.valueOf throws
