@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -21,6 +22,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -87,6 +91,11 @@ class State {
     private final Map<Long, JsonObject> smartModes = new HashMap<>();
     private final Map<Long, JsonObject> calendars = new LinkedHashMap<>();
     private final Map<Long, JsonObject> invitations = new LinkedHashMap<>();
+    private final ScheduledExecutorService devicesRadio = Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread thread = new Thread(task, "devices radio");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     State(JsonObject catalog, Events events) {
         this.catalog = catalog;
@@ -507,7 +516,17 @@ class State {
         device(userId, installationId, slave);
         JsonObject pair = new JsonObject();
         pair.addProperty("pair", String.valueOf(slave));
-        setProperties(master, pair, true);
+        setProperties(master, pair, false);
+        pair.addProperty("pair", String.valueOf(master));
+        setProperties(slave, pair, false);
+        // The master tells of its pairing over the radio a moment later, when the app that asked listens.
+        Map<String, String> item = new LinkedHashMap<>();
+        item.put("code", "pair");
+        item.put("value", String.valueOf(slave));
+        Map<String, Object> payload = new LinkedHashMap<>();
+        payload.put("deviceId", String.valueOf(master));
+        payload.put("content", Collections.singletonList(item));
+        devicesRadio.schedule(() -> events.send(master, "updateDeviceProperties", payload), 1, TimeUnit.SECONDS);
     }
 
     JsonObject setUp(long userId, long installationId, long serial, JsonObject body) {
