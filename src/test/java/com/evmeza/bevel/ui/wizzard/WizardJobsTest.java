@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.DialogFragment;
+import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.AsyncTask;
@@ -54,6 +56,7 @@ import com.torrito.dekaservice.utils.DatabaseUtils;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -108,11 +111,11 @@ public class WizardJobsTest {
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Madrid"));
         try {
-            Activity login = AppHost.launch();
+            Activity login = launch();
             ((EditText) login.findViewById(R.id.login_edit_field)).setText("wizard.house@example.com");
             ((EditText) login.findViewById(R.id.password_edit_field)).setText("secret1");
             login.findViewById(R.id.login_button).performClick();
-            Activity house = AppHost.follow(login);
+            Activity house = follow(login);
             assertTrue(house instanceof InstallationWizardActivity);
             assertFalse(house.findViewById(R.id.next_button).isEnabled());
 
@@ -122,7 +125,7 @@ public class WizardJobsTest {
             address.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             house.findViewById(R.id.next_button).performClick();
 
-            assertTrue(step(AppHost.follow(house)) instanceof GatewayRegisterQRFragment);
+            assertTrue(step(follow(house)) instanceof GatewayRegisterQRFragment);
         } finally {
             TimeZone.setDefault(zone);
         }
@@ -136,12 +139,12 @@ public class WizardJobsTest {
     public void anInstallationIsEditedFromTheHousesScreenUnderItsId() throws Exception {
         Long id = installation("wizard.edit@example.com", 6101L);
         AppHost.<Device>call(cb -> ServiceApi.get().registerDevice(id, 6102L, Device.TYPE_SWITCH, cb));
-        Activity dashboard = AppHost.launch();
+        Activity dashboard = launch();
         ((View) dashboard.findViewById(R.id.tv_house_name).getParent()).performClick();
-        Activity houses = AppHost.follow(dashboard);
+        Activity houses = follow(dashboard);
         assertTrue(houses instanceof HousesActivity);
         houses.findViewById(R.id.tv_house_dir).performClick();
-        Activity edit = AppHost.follow(houses);
+        Activity edit = follow(houses);
         EditText name = edit.findViewById(R.id.house_name_edit);
         assertEquals("Flat", name.getText().toString());
         assertEquals("Main St 1", ((EditText) edit.findViewById(R.id.address_edit)).getText().toString());
@@ -161,14 +164,14 @@ public class WizardJobsTest {
     @Test
     public void aGatewayIsAddedByQrAndTheKitWizardFollows() throws Exception {
         installation("wizard.taken@example.com", 6201L);
-        AppHost.resetStatics();
+        AppHost.resetStatics(); // the next account's session, as at a new start
         Long id = installation("wizard.gateway@example.com", null);
-        Activity wizard = AppHost.launch();
+        Activity wizard = launch();
         assertTrue(step(wizard) instanceof GatewayRegisterQRFragment);
 
         scan(wizard, R.id.scan_container, "6201");
         next(wizard);
-        assertEquals(string(R.string.DEVICE_REGISTRATION_DEVICE_NOT_AVAILABLE_ERROR), alert(wizard, true));
+        assertEquals(string(R.string.DEVICE_REGISTRATION_DEVICE_NOT_AVAILABLE_ERROR), alert(wizard));
         assertTrue(step(wizard) instanceof GatewayRegisterQRFragment);
 
         scan(wizard, R.id.scan_container, "6202");
@@ -179,18 +182,18 @@ public class WizardJobsTest {
         next(wizard);
         assertFalse(wizard.findViewById(R.id.continue_button).isEnabled());
         wait(10);
-        assertEquals(string(R.string.DEVICE_REGISTER_GATEWAY_REGISTERED_SUCCESS), alert(wizard, true));
+        assertEquals(string(R.string.DEVICE_REGISTER_GATEWAY_REGISTERED_SUCCESS), alert(wizard));
 
-        Activity kit = AppHost.follow(wizard);
+        Activity kit = follow(wizard);
         assertTrue(step(chooseKit(kit, "Bevel", wizard)) instanceof BevelEUSeparatePartsFragment);
         assertTrue(wizard.isFinishing());
-        assertEquals(Collections.singletonList(6202L), serials(devices(id)));
+        assertEquals(Collections.singleton(6202L), devices(id).keySet());
     }
 
     @Test
     public void aBevelEuKitIsRegisteredAndPairedStepByStep() throws Exception {
         Long id = installation("wizard.eu@example.com", 6301L);
-        Activity selector = AppHost.launch();
+        Activity selector = launch();
         Activity wizard = chooseKit(selector, "Bevel", live(DashboardActivity.class));
         next(wizard);
         next(wizard);
@@ -227,7 +230,7 @@ public class WizardJobsTest {
     @Test
     public void aBevelUsKitIsRegisteredWithItsWiringAndMode() throws Exception {
         Long id = installation("wizard.us@example.com", 6401L);
-        Activity selector = AppHost.launch();
+        Activity selector = launch();
         Activity wizard = chooseKit(selector, "Bevel US", live(DashboardActivity.class));
         next(wizard);
         next(wizard);
@@ -261,7 +264,7 @@ public class WizardJobsTest {
         select(wizard, R.id.cb_c_container, R.id.cb_w_container, R.id.cb_y_container, R.id.cb_gl_container,
                 R.id.cb_gm_container, R.id.cb_gh_container);
         next(wizard);
-        assertEquals(string(R.string.DEVICE_REGISTRATION_COMPLEX_INSTALLATION_MESSAGE), alert(wizard, true));
+        assertEquals(string(R.string.DEVICE_REGISTRATION_COMPLEX_INSTALLATION_MESSAGE), alert(wizard));
         assertTrue(step(wizard) instanceof BevelUSSwitchOffPowerFragment);
         next(wizard);
         next(wizard);
@@ -302,7 +305,7 @@ public class WizardJobsTest {
     @Test
     public void aSwitchIsAddedByQr() throws Exception {
         Long id = installation("wizard.switch@example.com", 6501L);
-        Activity selector = AppHost.launch();
+        Activity selector = launch();
         Activity wizard = chooseKit(selector, "Switch", live(DashboardActivity.class));
         assertFalse(wizard.findViewById(R.id.continue_button).isEnabled());
         scan(wizard, R.id.btn_scan, "6502");
@@ -311,7 +314,7 @@ public class WizardJobsTest {
         }
         wait(60);
         next(wizard);
-        assertEquals(string(R.string.DEVICE_REGISTRATION_SWITCH_REGISTERED_SUCCESS), alert(wizard, true));
+        assertEquals(string(R.string.DEVICE_REGISTRATION_SWITCH_REGISTERED_SUCCESS), alert(wizard));
 
         assertTrue(wizard.isFinishing());
         assertEquals(Device.TYPE_SWITCH, devices(id).get(6502L).getType());
@@ -322,7 +325,7 @@ public class WizardJobsTest {
         Long id = installation("wizard.resume.base@example.com", 6601L);
         AppHost.<Device>call(cb -> ServiceApi.get().registerDevice(id, 6602L, Device.TYPE_BASE_BEVEL, cb));
 
-        assertTrue(step(AppHost.launch()) instanceof BevelEURegisterDisplayQRFragment);
+        assertTrue(step(launch()) instanceof BevelEURegisterDisplayQRFragment);
     }
 
     @Test
@@ -331,17 +334,17 @@ public class WizardJobsTest {
         AppHost.<Device>call(cb -> ServiceApi.get().registerDevice(id, 6702L, Device.TYPE_BASE_BEVEL, cb));
         AppHost.<Device>call(cb -> ServiceApi.get().registerDevice(id, 6703L, Device.TYPE_DISPLAY_BEVEL, cb));
 
-        assertTrue(step(AppHost.launch()) instanceof BevelEUDevicesConnectingFragment);
+        assertTrue(step(launch()) instanceof BevelEUDevicesConnectingFragment);
     }
 
     @Test
     public void theScannedTextReturnsToTheStepAndANonNumberIsRefused() throws Exception {
         installation("wizard.scan@example.com", null);
-        Activity wizard = AppHost.launch();
+        Activity wizard = launch();
 
         ScanActivity scanner = scan(wizard, R.id.scan_container, "GW-0042");
         assertFalse(scanner.isFinishing());
-        assertEquals(string(R.string.DEVICE_REGISTRATION_SERIAL_NUMBER_NOT_VALID_ERROR), alert(scanner, true));
+        assertEquals(string(R.string.DEVICE_REGISTRATION_SERIAL_NUMBER_NOT_VALID_ERROR), alert(scanner));
         assertEquals("", ((TextView) wizard.findViewById(R.id.tv_serial)).getText().toString());
 
         decode(scanner, " 6801 ");
@@ -367,9 +370,11 @@ public class WizardJobsTest {
     }
 
     private static List<Installation> installations() throws Exception {
-        List<InstallationUserRole> roles = AppHost.call(cb -> ServiceApi.get().getInstallations(cb));
-        return java8.util.stream.StreamSupport.stream(roles).map(InstallationUserRole::getInstallation)
-                .collect(java8.util.stream.Collectors.toList());
+        List<Installation> installations = new ArrayList<>();
+        for (InstallationUserRole role : AppHost.<List<InstallationUserRole>>call(cb -> ServiceApi.get().getInstallations(cb))) {
+            installations.add(role.getInstallation());
+        }
+        return installations;
     }
 
     private static Map<Long, Device> devices(Long installation) throws Exception {
@@ -380,8 +385,26 @@ public class WizardJobsTest {
         return devices;
     }
 
-    private static List<Long> serials(Map<Long, Device> devices) {
-        return new java.util.ArrayList<>(devices.keySet());
+    /** Starts the manifest's launcher activity, as AppHost does, and follows the activities started in turn. */
+    private static Activity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        return follow(start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
+    }
+
+    /** Settles, then starts each activity the app asked for, and returns the last one. */
+    private static Activity follow(Activity activity) throws Exception {
+        settle();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            activity = start(next);
+            settle();
+        }
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Runs the main looper until no request is out and nothing is left to run. */
@@ -441,14 +464,12 @@ public class WizardJobsTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** The text of the alert shown, after choosing its first option when asked. */
-    private static String alert(Activity activity, boolean firstOption) throws InterruptedException {
+    /** The text of the alert shown, which is then answered with its first option. */
+    private static String alert(Activity activity) throws InterruptedException {
         DialogFragment dialog = (DialogFragment) activity.getFragmentManager().findFragmentByTag("error_fragment");
         String text = ((TextView) dialog.getView().findViewById(R.id.error_text)).getText().toString();
-        if (firstOption) {
-            dialog.getView().findViewById(R.id.error_button_one).performClick();
-            settle();
-        }
+        dialog.getView().findViewById(R.id.error_button_one).performClick();
+        settle();
         return text;
     }
 
@@ -475,7 +496,7 @@ public class WizardJobsTest {
             }
         }
         shadowOf(caller).receiveResult(request.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
-        return AppHost.follow(caller);
+        return follow(caller);
     }
 
     /** Taps the step's scan view and shows the scanner the QR text; the result goes back to the step. */

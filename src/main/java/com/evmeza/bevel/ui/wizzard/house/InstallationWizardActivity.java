@@ -436,8 +436,8 @@ public class InstallationWizardActivity extends UnicAppBaseActivity {
     private void validateButtonVisibility() {
         String name =  houseNameEdit.getText().toString();
         String address =  addressEdit.getText().toString();
-        // Next also needs an installation. That exists only after a successful geocode or an
-        // installation passed in the extras.
+        // Next also needs an installation. That exists only after a geocode (or, when no geocoder
+        // finds the text, the typed address) or an installation passed in the extras.
         if (Utils.hasValue(name) && Utils.hasValue(address) && (installation!= null)) {
             nextButton.setEnabled(true);
         } else {
