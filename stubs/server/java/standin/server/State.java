@@ -672,16 +672,23 @@ class State {
 
     /* ----------------------------------- invitations ----------------------------------- */
 
+    /** Inviting an address whose invitation to the installation is still pending sends that invitation again. */
     JsonObject createInvitation(long userId, long installationId, JsonObject body) {
         installation(userId, installationId);
         JsonObject invitation = new JsonObject();
         invitation.addProperty("id", nextId++);
+        invitation.addProperty("invitationToken", UUID.randomUUID().toString());
+        for (JsonObject sent : invitations.values()) {
+            if (lng(obj(sent, "installation"), "id") == installationId && !sent.get("accepted").getAsBoolean()
+                    && String.valueOf(str(sent, "email")).equalsIgnoreCase(str(body, "email"))) {
+                invitation = sent;
+            }
+        }
         invitation.add("installation", idObject(installationId));
         invitation.add("name", body.get("name"));
         invitation.add("email", body.get("email"));
         invitation.addProperty("accepted", false);
         invitation.addProperty("invitationDate", date(new Date()));
-        invitation.addProperty("invitationToken", UUID.randomUUID().toString());
         invitations.put(lng(invitation, "id"), invitation);
         System.out.println("[mail to " + str(invitation, "email") + "] invitation token: " + str(invitation, "invitationToken"));
         return renderInvitation(invitation);

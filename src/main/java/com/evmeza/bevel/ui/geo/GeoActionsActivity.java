@@ -32,6 +32,7 @@ import com.evmeza.bevel.utils.Utils;
 import com.evmeza.bevel.utils.errormanagement.ErrorData;
 import com.evmeza.bevel.utils.errormanagement.ErrorManager;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -147,7 +148,7 @@ public class GeoActionsActivity extends UnicAppBaseActivity {
         ServiceApi.get().getCalendars(installationId, new ServiceCallbackOnlyOnServiceResults<List<Calendar>>() {
             @Override
             public void onResults(List<Calendar> results) {
-                configureViews(results);
+                configureViews(results != null ? results : new ArrayList<>());
             }
 
             @Override
@@ -158,8 +159,10 @@ public class GeoActionsActivity extends UnicAppBaseActivity {
     }
 
     private void configureViews(List<Calendar> calendars) {
-        // A null mode leaves that panel untouched. A calendar id is passed only in calendar mode.
-        // Any unknown mode shows OFF.
+        // A null mode leaves that panel untouched, but its calendar picker still gets the list. A
+        // calendar id is passed only in calendar mode. Any unknown mode shows OFF.
+        geoActionsInView.setCalendarList(calendars, null);
+        geoActionsOutView.setCalendarList(calendars, null);
         Long calendarSelected;
         if(geolocationConfig.getGeoInMode() != null){
             calendarSelected = null;

@@ -24,7 +24,7 @@ public class GeoMainActivity extends UnicAppBaseActivity {
         Intent intent = new Intent(this, GeoRadioActivity.class);
         // All received extras are forwarded to the next step. Finishing keeps this screen out of
         // the back stack.
-        intent.putExtras(getIntent().getExtras());
+        intent.putExtras(getIntent());
         startActivity(intent);
         finish();
     }

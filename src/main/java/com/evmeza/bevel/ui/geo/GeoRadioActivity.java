@@ -148,7 +148,7 @@ public class GeoRadioActivity extends UnicAppBaseActivity {
                 @Override
                 public void onResults(Boolean results) {
                     Intent intent = new Intent(GeoRadioActivity.this, GeoActionsActivity.class);
-                    intent.putExtras(getIntent().getExtras());
+                    intent.putExtras(getIntent());
                     startActivity(intent);
                     finish();
                 }

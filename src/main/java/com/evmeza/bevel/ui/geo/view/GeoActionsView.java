@@ -20,6 +20,7 @@ import com.torrito.dekaservice.pojo.GeolocationConfig;
 import com.evmeza.bevel.R;
 import com.evmeza.bevel.UnicAppBaseActivity;
 import com.evmeza.bevel.events.DialogSelectHandler;
+import com.evmeza.bevel.utils.PreferencesManager;
 import com.evmeza.bevel.utils.Utils;
 import com.evmeza.bevel.utils.dialog.OptionsDialog;
 import com.evmeza.bevel.utils.typeface.TypefaceTextView;
@@ -104,7 +105,8 @@ public class GeoActionsView extends FrameLayout {
                 Utils.showTemperatureDialog(getContext(), Utils.getDegreeUserFomat(selectedTemperature), temp -> {
                     //format temperature to one decimal
                     Double temperature = Utils.getDoublePrecision(temp, 1);
-                    selectedTemperature = temperature;
+                    // The dialog works in the user's unit; the set point is kept in Celsius.
+                    selectedTemperature = "\u00baC".equals(PreferencesManager.getInstance().getUserDegreeFormat()) ? temperature : Utils.farenheitToCelsius(temperature);
                     temperatureEdit.setText(Utils.getDegreePrintableValue(selectedTemperature, 1));
                 });
             }
