@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.evmeza.bevel.utils.PreferencesManager;
 import com.torrito.dekaservice.pojo.User;
 import com.torrito.dekaservice.service.RestService;
@@ -63,6 +65,8 @@ public final class AppHost {
         setStatic(ServiceApi.class, "singletonService", null);
         setStatic(RestService.class, "singletonService", null);
         setStatic(EventBus.class, "defaultInstance", null);
+        // A click whose re-enabling never ran (its view left the screen first) would block every ButterKnife click.
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
         DatabaseUtils.getInstance().clearDatabase();
     }
 
