@@ -142,13 +142,15 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Settles, then starts each activity the app asked for, and returns the last one. */
+    /** Settles, then starts each of the app's activities it asked for (not system ones), and returns the last one. */
     public static Activity follow(Activity activity) throws Exception {
         settle();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            activity = start(next);
-            settle();
+            if (next.getComponent() != null) {
+                activity = start(next);
+                settle();
+            }
         }
         return activity;
     }
