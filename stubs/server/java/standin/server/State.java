@@ -87,6 +87,7 @@ class State {
     private final Map<Long, JsonObject> smartModes = new HashMap<>();
     private final Map<Long, JsonObject> calendars = new LinkedHashMap<>();
     private final Map<Long, JsonObject> invitations = new LinkedHashMap<>();
+    private final Map<Long, Long> seasonEnds = new HashMap<>();
 
     State(JsonObject catalog, Events events) {
         this.catalog = catalog;
@@ -415,13 +416,14 @@ class State {
     }
 
     JsonObject info(long userId, long installationId, long serial) {
-        JsonObject device = device(userId, installationId, serial);
+        JsonObject device = endSeasonChange(device(userId, installationId, serial));
         JsonObject info = new JsonObject();
         info.addProperty("serialNumber", serial);
         info.add("type", obj(device, "type").get("id"));
         info.add("subType", obj(device, "subType") == null ? null : obj(device, "subType").get("id"));
         info.add("registered", device.get("registered"));
         info.add("state", obj(device, "state").get("id"));
+        info.add("endTimeState", device.get("endTimeState"));
         info.addProperty("installation", installationId);
         info.add("properties", render(device).get("properties"));
         return info;
@@ -485,7 +487,42 @@ class State {
         for (JsonElement property : list.getAsJsonArray("properties")) {
             property.getAsJsonObject().addProperty("additionalValue", additional.get(str(property.getAsJsonObject(), "code")));
         }
+        holdState(devices.get(serial), additional.get("sp"), false);
+        holdState(devices.get(serial), additional.get("cm"), true);
         return list;
+    }
+
+    /**
+     * A set point or a season change sent with minutes ends at now plus those minutes (the app adds its own zone's
+     * offset to endTimeState, so it is sent less that offset); a season change holds the device in its state 3 until then.
+     */
+    private void holdState(JsonObject device, String minutes, boolean seasonChange) {
+        if (minutes != null && Long.parseLong(minutes) > 0) {
+            long end = System.currentTimeMillis() + Long.parseLong(minutes) * 60000;
+            device.addProperty("endTimeState", date(new Date(end - TimeZone.getDefault().getOffset(end))));
+            if (seasonChange) {
+                device.add("state", state(3, "Change seasson in course", true));
+                seasonEnds.put(lng(device, "serialNumber"), end);
+            }
+        }
+    }
+
+    /** A season change that has run its time leaves the device back in its Ok state. */
+    private JsonObject endSeasonChange(JsonObject device) {
+        Long end = seasonEnds.get(lng(device, "serialNumber"));
+        if (end != null && end < System.currentTimeMillis()) {
+            device.add("state", state(1, "Ok", false));
+            seasonEnds.remove(lng(device, "serialNumber"));
+        }
+        return device;
+    }
+
+    private static JsonObject state(long id, String description, boolean blocker) {
+        JsonObject state = new JsonObject();
+        state.addProperty("id", id);
+        state.addProperty("description", description);
+        state.addProperty("blocker", blocker);
+        return state;
     }
 
     void startPairing(long userId, long installationId, long master, long slave) {
@@ -914,7 +951,7 @@ class State {
     }
 
     private JsonObject render(JsonObject device) {
-        JsonObject copy = device.deepCopy();
+        JsonObject copy = endSeasonChange(device).deepCopy();
         JsonArray list = new JsonArray();
         properties.get(lng(device, "serialNumber")).values().forEach(list::add);
         copy.add("properties", list);

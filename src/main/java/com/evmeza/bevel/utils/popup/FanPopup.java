@@ -109,7 +109,7 @@ public class FanPopup {
 								clickDataHandler.onClick(Device.DEVICE_FAN_TYPE.auto.toString());
 								break;
 							case 5:
-								clickDataHandler.onClick(Device.DEVICE_FAN_TYPE.auto.toString());
+								clickDataHandler.onClick(Device.DEVICE_FAN_TYPE.on.toString());
 								break;
 						}
 					}

@@ -379,9 +379,9 @@ public class BevelEuControllerFragment extends BaseModesDeviceController<Display
                 imgModeHeatCool.setAlpha(0.2f);
             } else if (device.getMode().equals(EvmezaDevicesWithMode.MODE_SMART_GEO_OUT_SETPOINT) || device.getMode().equals(EvmezaDevicesWithMode.MODE_SMART_GEO_IN_SETPOINT)) {
                 // The OUT mode takes the config's out setpoint and the IN mode takes the in
-                // setpoint. A 0 there shows the placeholder.
-                double temp = device.getMode().equals(EvmezaDevicesWithMode.MODE_SMART_GEO_OUT_SETPOINT) ? geolocationConfig.getGeoOutSetPoint() : geolocationConfig.getGeoInSetPoint();
-                printTemperatureSetPoint(temp);
+                // setpoint. A missing or 0 value shows the placeholder.
+                Double temp = device.getMode().equals(EvmezaDevicesWithMode.MODE_SMART_GEO_OUT_SETPOINT) ? geolocationConfig.getGeoOutSetPoint() : geolocationConfig.getGeoInSetPoint();
+                printTemperatureSetPoint(temp != null ? temp : 0);
                 temperatureTarget.setAlpha(!device.getRelayStatus() ? 0.2f : 1.0f);
                 imgModeHeatCool.setAlpha(device.getRelayStatus() ? 1.0f : 0.2f);
             } else if (device.getMode().equals(EvmezaDevicesWithMode.MODE_SMART_GEO_OUT_CALENDAR_PERIOD_INACTIVE) || device.getMode().equals(EvmezaDevicesWithMode.MODE_SMART_GEO_IN_CALENDAR_PERIOD_INACTIVE)) {

@@ -431,15 +431,15 @@ public class BevelUsControllerFragment extends BaseModesDeviceController<Display
             imgModeHeatCool.setAlpha(0.2f);
         }else if(device.getMode().equals(EvmezaDevicesWithMode.MODE_SMART_GEO_OUT_SETPOINT)
                 || device.getMode().equals(EvmezaDevicesWithMode.MODE_SMART_GEO_IN_SETPOINT)){
-            double setPoint = 0;
+            Double setPoint = 0d;
             if(device.getMode().equals(EvmezaDevicesWithMode.MODE_SMART_GEO_OUT_SETPOINT)){
                 setPoint = geolocationConfig.getGeoOutSetPoint();
             }else{
                 setPoint = geolocationConfig.getGeoInSetPoint();
             }
 
-            // A config value of 0 shows the placeholder through printTemperatureSetPoint.
-            printTemperatureSetPoint(setPoint);
+            // A missing or 0 config value shows the placeholder through printTemperatureSetPoint.
+            printTemperatureSetPoint(setPoint != null ? setPoint : 0);
             temperatureTarget.setAlpha(!device.getRelayStatus() ? 0.2f : 1.0f);
             imgModeHeatCool.setAlpha(device.getRelayStatus() ? 1.0f : 0.2f);
         }else if(device.getMode().equals(EvmezaDevicesWithMode.MODE_SMART_GEO_OUT_CALENDAR_PERIOD_INACTIVE)

@@ -84,7 +84,7 @@ public class SwitchControllerFragment extends BaseDeviceControllerFragment<Switc
 
     @Override
     protected SwitchDevice getEvmezaDevice(Device device) {
-        return null;
+        return new SwitchDevice(device);
     }
 
     @Override

@@ -54,8 +54,8 @@ public class SwitchSettingsFragment extends DeviceSettingsFragment<SwitchDevice>
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_switch_device_settings, container, false);
         unbinder = ButterKnife.bind(this, view);
-        // The device arrives under "extra.data" from newInstance(). If it is absent, fillData()
-        // never runs and no text watcher is attached, so edits are never saved.
+        // The device arrives under "extra.data" from newInstance(), or through setDevice() from the
+        // deep device pages.
         Bundle extra = getArguments();
         if (extra != null) {
             Device device = extra.getParcelable("extra.data");
@@ -64,6 +64,9 @@ public class SwitchSettingsFragment extends DeviceSettingsFragment<SwitchDevice>
                 switchDevice = new SwitchDevice(device);
                 fillData(switchDevice);
             }
+        } else if (device != null) {
+            switchDevice = device;
+            fillData(switchDevice);
         }
         return view;
     }
