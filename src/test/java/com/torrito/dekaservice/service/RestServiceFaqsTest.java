@@ -46,6 +46,7 @@ public class RestServiceFaqsTest {
 
     @AfterClass
     public static void stopServer() {
+        server.urls().keySet().forEach(System::clearProperty);
         server.stop();
     }
 

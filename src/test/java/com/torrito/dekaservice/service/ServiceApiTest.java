@@ -68,6 +68,7 @@ public class ServiceApiTest {
 
     @AfterClass
     public static void stopServer() {
+        server.urls().keySet().forEach(System::clearProperty);
         server.stop();
     }
 
