@@ -208,7 +208,7 @@ public class ThermostatJobsTest {
         assertEquals("21.0", device.getValueProperty(DevicePropertiesEnum.SET_POINT));
         long minutes = (device.getEndTimeState().getTime() - new Date().getTime()) / 60000;
         assertTrue(minutes > 170 && minutes <= 180);
-        assertTrue(text(controller, R.id.tv_timer).startsWith("Until "));
+        assertTrue(text(controller, R.id.tv_timer).matches("Until \\d.*"));
     }
 
     @Test
