@@ -375,7 +375,7 @@ class State {
         JsonObject device = new JsonObject();
         device.addProperty("serialNumber", serial);
         device.add("type", deviceType(type));
-        device.add("name", body.get("name"));
+        device.add("name", str(body, "name") != null ? body.get("name") : type.get("name")); // unnamed: the product's name
         device.add("installation", idObject(installationId));
         device.addProperty("registered", true);
         device.addProperty("registerDate", date(new Date()));
@@ -454,7 +454,7 @@ class State {
     JsonObject property(long userId, long installationId, long serial, long typeId) {
         device(userId, installationId, serial);
         for (JsonObject property : properties.get(serial).values()) {
-            if (lng(property, "id") == typeId) {
+            if (lng(obj(property, "fkDevicePropertyTypeId"), "id") == typeId) {
                 return property;
             }
         }
@@ -518,7 +518,8 @@ class State {
         for (Map.Entry<String, JsonElement> value : values.entrySet()) {
             JsonObject property = new JsonObject();
             long typeId = catalog.getAsJsonObject("propertyTypes").get(value.getKey()).getAsLong();
-            property.addProperty("id", typeId);
+            JsonObject stored = properties.get(serial).get(value.getKey());
+            property.addProperty("id", stored != null ? lng(stored, "id") : nextId++); // the property's own row, as the app stores it
             property.add("fkDevicePropertyTypeId", idObject(typeId));
             property.addProperty("code", value.getKey());
             property.addProperty("value", value.getValue().isJsonNull() ? null : value.getValue().getAsString());

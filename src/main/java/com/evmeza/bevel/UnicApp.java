@@ -9,6 +9,7 @@ import com.torrito.dekaservice.devices.evmeza.BaseUs;
 import com.torrito.dekaservice.devices.evmeza.DisplayEU;
 import com.torrito.dekaservice.devices.evmeza.DisplayUS;
 import com.torrito.dekaservice.devices.evmeza.Gateway;
+import com.torrito.dekaservice.devices.evmeza.SwitchDevice;
 import com.torrito.dekaservice.pojo.Device;
 import com.torrito.dekaservice.service.RestService;
 import com.torrito.dekaservice.service.ServiceApi;
@@ -134,6 +135,7 @@ public class UnicApp extends MultiDexApplication {
                 .configureIcon(R.drawable.ic_switch)
                 .generateKit(R.drawable.ic_switch_kit)
                 .configureStatusRow(SwitchStatusRow.class)
+                .configureEvmezaDevice(SwitchDevice.class)
                 .configureSettings(SwitchSettingsFragment.class);
 
         // Runs only after every device type above has been configured, so all of them are part of

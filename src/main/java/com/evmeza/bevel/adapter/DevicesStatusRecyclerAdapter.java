@@ -90,7 +90,7 @@ public class DevicesStatusRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
                     statusRowItems.add(new DeepDeviceStatusRow() {
                         @Override
                         public RecyclerView.ViewHolder createViewHolder(View view) {
-                            return null;
+                            return new RecyclerView.ViewHolder(view) {};
                         }
 
                         @Override

@@ -47,6 +47,7 @@ public class RestServiceFaqsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+        server.urls().keySet().forEach(System::clearProperty);
     }
 
     @Before

@@ -69,6 +69,7 @@ public class ServiceApiTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+        server.urls().keySet().forEach(System::clearProperty);
     }
 
     @Before

@@ -178,7 +178,7 @@ public abstract class BaseDeviceControllerFragment<MOMITDEVICE extends EvmezaDev
                     deviceError = getString(R.string.DEVICE_STATE_UPDATING);
                 } else if (state.equals(DeviceState.CAMBIO_ESTACIONAL)) {
                     // Shows the hours from now until the end of the seasonal-change state.
-                    deviceError = getString(R.string.DEVICE_STATE_CHANGE_SEASON, DateUtils.getHourDiff(new Date(), device.getEndTimeState()));
+                    deviceError = getString(R.string.DEVICE_STATE_CHANGE_SEASON, DateUtils.getHourDiff(device.getEndTimeState(), new Date()));
                 }
             }
 

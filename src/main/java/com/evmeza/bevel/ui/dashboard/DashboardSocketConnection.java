@@ -66,11 +66,11 @@ public class DashboardSocketConnection {
         // ms produces one post. A null or empty payload is ignored and doesn't start the window.
         if (!isUpdating) {
             if (objects != null && objects.length > 0) {
-                isUpdating = true;
                 // The context must be a UnicAppBaseActivity. Any other Context throws
                 // ClassCastException here.
                 UnicAppBaseActivity activity = (UnicAppBaseActivity) context;
                 if (activity != null && activity.isActivityAvailable()) {
+                    isUpdating = true;
                     activity.runOnUiThread(() -> {
                         Timer timer = new Timer(false);
                         timer.schedule(new TimerTask() {
