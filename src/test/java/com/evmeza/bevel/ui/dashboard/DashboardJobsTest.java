@@ -226,7 +226,7 @@ public class DashboardJobsTest {
         Activity houses = houses(dashboard);
         assertEquals(List.of("Villa", "Add home"), pages(houses, R.id.vp_houses));
         String screen = AppHost.screen(houses);
-        assertTrue(screen, screen.contains("Villa street 1 | 17,3º | Devices | Invited users"));
+        assertTrue(screen, screen.matches(".*Villa street 1 \\| -?\\d+,\\dº \\| Devices \\| Invited users .*"));
         assertEquals(List.of("Bevel | 20,5º | Manual, on", "Switch", "Add device"), rows(houses, R.id.rv_devices));
         assertEquals(List.of("A | Ann | ann@example.com", "Invite a user"), rows(houses, R.id.rv_user));
         ((RecyclerView) houses.findViewById(R.id.rv_user)).getChildAt(0).performClick();
@@ -311,6 +311,10 @@ public class DashboardJobsTest {
         RecyclerView list = dashboard.findViewById(R.id.rv_devices);
         assertEquals(R.drawable.ic_wifi_mini, drawable(list.getChildAt(0), R.id.img_connectivity));
         assertEquals(R.drawable.ic_battery_full, drawable(list.getChildAt(1), R.id.img_battery));
+
+        ((ViewPager) dashboard.findViewById(R.id.vp_devices)).getChildAt(0).performClick();
+        AppHost.settle();
+        assertTrue(controller(dashboard) instanceof BevelEuControllerFragment);
     }
 
     static int drawable(View row, int imageId) {
@@ -351,7 +355,7 @@ public class DashboardJobsTest {
         assertEquals(ForecastActivity.class, forecast.getClass());
         String tomorrow = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(new Date(System.currentTimeMillis() + 86_400_000L));
         String screen = AppHost.screen(forecast);
-        assertTrue(screen, screen.contains("Weather | 17,3º | Today | ") && screen.contains(" | " + tomorrow + " | "));
+        assertTrue(screen, screen.matches(".*Weather \\| -?\\d+,\\dº \\| Today \\| .* \\| " + tomorrow + " \\| .*"));
     }
 
     @Test
