@@ -48,7 +48,6 @@ public class RestServiceFaqsTest {
     public static void stopServer() {
         server.urls().keySet().forEach(System::clearProperty);
         server.stop();
-        server.urls().keySet().forEach(System::clearProperty);
     }
 
     @Before

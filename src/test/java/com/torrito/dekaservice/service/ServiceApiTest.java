@@ -70,7 +70,6 @@ public class ServiceApiTest {
     public static void stopServer() {
         server.urls().keySet().forEach(System::clearProperty);
         server.stop();
-        server.urls().keySet().forEach(System::clearProperty);
     }
 
     @Before
