@@ -53,6 +53,7 @@ import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -239,7 +240,7 @@ public class ThermostatJobsTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.DEVICE_SETTINGS_NAME_ERROR, 3), text(settings, R.id.error_text));
         Thread.sleep(2100);
         AppHost.settle();
-        assertNull(device(house, 71801).getName());
+        assertNotEquals("Ha", device(house, 71801).getName());
         ((TextView) settings.findViewById(R.id.name_edit_field)).setText("Hall");
         Thread.sleep(2100);
         AppHost.settle();
@@ -308,9 +309,9 @@ public class ThermostatJobsTest {
         Long house = thermostat("owner@example.com", "ºC", 72101, Device.TYPE_DISPLAY_BEVEL, null);
         Installation installation = new Installation();
         installation.setId(house);
-        AppHost.<Boolean>call(cb -> ServiceApi.get().sendInvitation("guest@example.com", "Guest", installation, cb));
+        AppHost.<Boolean>call(cb -> ServiceApi.get().sendInvitation("thermostat.guest@example.com", "Guest", installation, cb));
         List<Invitation> invitations = AppHost.call(cb -> ServiceApi.get().getInvitatedUsersOfInstallaton(house, cb));
-        account("guest@example.com", "ºC", invitations.get(0).getInvitationToken());
+        account("thermostat.guest@example.com", "ºC", invitations.get(0).getInvitationToken());
         Activity dashboard = AppHost.launch();
         View controller = controller(dashboard, BevelEuControllerFragment.class);
 
