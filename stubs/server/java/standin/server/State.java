@@ -96,6 +96,7 @@ class State {
         thread.setDaemon(true);
         return thread;
     });
+    private final Map<Long, Long> seasonEnds = new HashMap<>();
 
     State(JsonObject catalog, Events events) {
         this.catalog = catalog;
@@ -398,7 +399,7 @@ class State {
         JsonObject device = new JsonObject();
         device.addProperty("serialNumber", serial);
         device.add("type", deviceType(type));
-        device.add("name", body.get("name"));
+        device.add("name", str(body, "name") != null ? body.get("name") : type.get("name")); // unnamed: the product's name
         device.add("installation", idObject(installationId));
         device.addProperty("registered", true);
         device.addProperty("registerDate", date(new Date()));
@@ -438,13 +439,14 @@ class State {
     }
 
     JsonObject info(long userId, long installationId, long serial) {
-        JsonObject device = device(userId, installationId, serial);
+        JsonObject device = endSeasonChange(device(userId, installationId, serial));
         JsonObject info = new JsonObject();
         info.addProperty("serialNumber", serial);
         info.add("type", obj(device, "type").get("id"));
         info.add("subType", obj(device, "subType") == null ? null : obj(device, "subType").get("id"));
         info.add("registered", device.get("registered"));
         info.add("state", obj(device, "state").get("id"));
+        info.add("endTimeState", device.get("endTimeState"));
         info.addProperty("installation", installationId);
         info.add("properties", render(device).get("properties"));
         return info;
@@ -477,7 +479,7 @@ class State {
     JsonObject property(long userId, long installationId, long serial, long typeId) {
         device(userId, installationId, serial);
         for (JsonObject property : properties.get(serial).values()) {
-            if (lng(property, "id") == typeId) {
+            if (lng(obj(property, "fkDevicePropertyTypeId"), "id") == typeId) {
                 return property;
             }
         }
@@ -508,7 +510,42 @@ class State {
         for (JsonElement property : list.getAsJsonArray("properties")) {
             property.getAsJsonObject().addProperty("additionalValue", additional.get(str(property.getAsJsonObject(), "code")));
         }
+        holdState(devices.get(serial), additional.get("sp"), false);
+        holdState(devices.get(serial), additional.get("cm"), true);
         return list;
+    }
+
+    /**
+     * A set point or a season change sent with minutes ends at now plus those minutes (the app adds its own zone's
+     * offset to endTimeState, so it is sent less that offset); a season change holds the device in its state 3 until then.
+     */
+    private void holdState(JsonObject device, String minutes, boolean seasonChange) {
+        if (minutes != null && Long.parseLong(minutes) > 0) {
+            long end = System.currentTimeMillis() + Long.parseLong(minutes) * 60000;
+            device.addProperty("endTimeState", date(new Date(end - TimeZone.getDefault().getOffset(end))));
+            if (seasonChange) {
+                device.add("state", state(3, "Change seasson in course", true));
+                seasonEnds.put(lng(device, "serialNumber"), end);
+            }
+        }
+    }
+
+    /** A season change that has run its time leaves the device back in its Ok state. */
+    private JsonObject endSeasonChange(JsonObject device) {
+        Long end = seasonEnds.get(lng(device, "serialNumber"));
+        if (end != null && end < System.currentTimeMillis()) {
+            device.add("state", state(1, "Ok", false));
+            seasonEnds.remove(lng(device, "serialNumber"));
+        }
+        return device;
+    }
+
+    private static JsonObject state(long id, String description, boolean blocker) {
+        JsonObject state = new JsonObject();
+        state.addProperty("id", id);
+        state.addProperty("description", description);
+        state.addProperty("blocker", blocker);
+        return state;
     }
 
     void startPairing(long userId, long installationId, long master, long slave) {
@@ -551,7 +588,8 @@ class State {
         for (Map.Entry<String, JsonElement> value : values.entrySet()) {
             JsonObject property = new JsonObject();
             long typeId = catalog.getAsJsonObject("propertyTypes").get(value.getKey()).getAsLong();
-            property.addProperty("id", typeId);
+            JsonObject stored = properties.get(serial).get(value.getKey());
+            property.addProperty("id", stored != null ? lng(stored, "id") : nextId++); // the property's own row, as the app stores it
             property.add("fkDevicePropertyTypeId", idObject(typeId));
             property.addProperty("code", value.getKey());
             property.addProperty("value", value.getValue().isJsonNull() ? null : value.getValue().getAsString());
@@ -705,16 +743,23 @@ class State {
 
     /* ----------------------------------- invitations ----------------------------------- */
 
+    /** Inviting an address whose invitation to the installation is still pending sends that invitation again. */
     JsonObject createInvitation(long userId, long installationId, JsonObject body) {
         installation(userId, installationId);
         JsonObject invitation = new JsonObject();
         invitation.addProperty("id", nextId++);
+        invitation.addProperty("invitationToken", UUID.randomUUID().toString());
+        for (JsonObject sent : invitations.values()) {
+            if (lng(obj(sent, "installation"), "id") == installationId && !sent.get("accepted").getAsBoolean()
+                    && String.valueOf(str(sent, "email")).equalsIgnoreCase(str(body, "email"))) {
+                invitation = sent;
+            }
+        }
         invitation.add("installation", idObject(installationId));
         invitation.add("name", body.get("name"));
         invitation.add("email", body.get("email"));
         invitation.addProperty("accepted", false);
         invitation.addProperty("invitationDate", date(new Date()));
-        invitation.addProperty("invitationToken", UUID.randomUUID().toString());
         invitations.put(lng(invitation, "id"), invitation);
         System.out.println("[mail to " + str(invitation, "email") + "] invitation token: " + str(invitation, "invitationToken"));
         return renderInvitation(invitation);
@@ -947,7 +992,7 @@ class State {
     }
 
     private JsonObject render(JsonObject device) {
-        JsonObject copy = device.deepCopy();
+        JsonObject copy = endSeasonChange(device).deepCopy();
         JsonArray list = new JsonArray();
         properties.get(lng(device, "serialNumber")).values().forEach(list::add);
         copy.add("properties", list);

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.evmeza.bevel.utils.PreferencesManager;
 import com.torrito.dekaservice.pojo.User;
 import com.torrito.dekaservice.service.RestService;
@@ -65,6 +67,8 @@ public final class AppHost {
         setStatic(ServiceApi.class, "singletonService", null);
         setStatic(RestService.class, "singletonService", null);
         setStatic(EventBus.class, "defaultInstance", null);
+        // A click whose re-enabling never ran (its view left the screen first) would block every ButterKnife click.
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
         DatabaseUtils.getInstance().clearDatabase();
     }
 
@@ -138,13 +142,15 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Settles, then starts each activity the app asked for, and returns the last one. */
+    /** Settles, then starts each of the app's activities it asked for (not system ones), and returns the last one. */
     public static Activity follow(Activity activity) throws Exception {
         settle();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            activity = start(next);
-            settle();
+            if (next.getComponent() != null) {
+                activity = start(next);
+                settle();
+            }
         }
         return activity;
     }
