@@ -6,10 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.evmeza.bevel.R;
-import com.evmeza.bevel.busevents.wizard.WizardButtonEvent;
 import com.evmeza.bevel.ui.wizzard.device.views.BaseWizardFragment;
 
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Summary step that closes the wizard. Its Next button leaves through the activity's back
@@ -31,10 +29,13 @@ public class BevelEUConnectionSummaryFragment extends BaseWizardFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_beveleu_connection_summary, container, false);
-        // Relabels the shared wizard button as soon as this view is built, so the last step shows
-        // the done text.
-        EventBus.getDefault().post(new WizardButtonEvent(WizardButtonEvent.ACTION.CHANGE_TEXT, R.string.DEVICE_REGISTRATION_BEVELEU_DONE));
         return view;
+    }
+
+    @Override
+    protected int getButtonText() {
+        // The shared wizard button is labelled once the view is created, so the last step shows the done text.
+        return R.string.DEVICE_REGISTRATION_BEVELEU_DONE;
     }
 
     @Override

@@ -13,10 +13,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.evmeza.bevel.R;
-import com.evmeza.bevel.busevents.wizard.WizardButtonEvent;
 import com.evmeza.bevel.ui.wizzard.device.views.BaseWizardFragment;
 
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Last wizard screen, showing the chosen wiring picture. Its next button is relabelled as done and
@@ -50,9 +48,13 @@ public class BevelUSConnectionSummaryFragment extends BaseWizardFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bevelus_connection_summary, container, false);
         unbinder = ButterKnife.bind(this, view);
-        //Exchange the button text
-        EventBus.getDefault().post(new WizardButtonEvent(WizardButtonEvent.ACTION.CHANGE_TEXT, R.string.DEVICE_REGISTRATION_DONE));
         return view;
+    }
+
+    @Override
+    protected int getButtonText() {
+        //Exchange the button text
+        return R.string.DEVICE_REGISTRATION_DONE;
     }
 
     @Override
