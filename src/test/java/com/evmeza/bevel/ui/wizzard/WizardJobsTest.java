@@ -12,8 +12,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.DialogFragment;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.os.AsyncTask;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -70,9 +68,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -80,22 +75,7 @@ import org.robolectric.shadows.ShadowActivity;
  * stand-in server, read back from the server at the end.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WizardJobsTest.NoGeocoderBackend.class)
 public class WizardJobsTest {
-
-    /** The host has no geocoding backend: every lookup finds nothing (Robolectric's own would wait a minute). */
-    @Implements(Geocoder.class)
-    public static class NoGeocoderBackend {
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            return Collections.emptyList();
-        }
-
-        @Implementation
-        protected List<Address> getFromLocationName(String locationName, int maxResults) {
-            return Collections.emptyList();
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -150,6 +130,7 @@ public class WizardJobsTest {
         assertEquals("Main St 1", ((EditText) edit.findViewById(R.id.address_edit)).getText().toString());
 
         name.setText("Beach flat");
+        ((EditText) edit.findViewById(R.id.address_edit)).setText("Sea Walk 2");
         edit.findViewById(R.id.next_button).performClick();
         settle();
 
@@ -158,7 +139,7 @@ public class WizardJobsTest {
         Installation saved = installations().get(0);
         assertEquals(id, saved.getId());
         assertEquals("Beach flat", saved.getName());
-        assertEquals("Main St 1", saved.getAddress());
+        assertEquals("Sea Walk 2", saved.getAddress());
     }
 
     @Test

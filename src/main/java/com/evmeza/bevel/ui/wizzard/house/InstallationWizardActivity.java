@@ -600,9 +600,11 @@ public class InstallationWizardActivity extends UnicAppBaseActivity {
 
                     @Override
                     public void onFail(ErrorData error) {
-                        // No geocoder found the text: a new installation takes the address as
-                        // typed, with no position (0, 0); a saved one keeps its geocoded data.
-                        if (installation == null || installation.getId() == null) {
+                        // No geocoder found the text: the address is taken as typed. A saved
+                        // installation keeps its position; a new one has none (0, 0).
+                        if (installation != null && installation.getId() != null) {
+                            installation.setAddress(address);
+                        } else {
                             Address typed = new Address(Locale.getDefault());
                             typed.setAddressLine(0, address);
                             typed.setLatitude(0);
