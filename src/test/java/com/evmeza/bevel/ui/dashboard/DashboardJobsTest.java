@@ -51,6 +51,7 @@ import java.util.List;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -355,7 +356,11 @@ public class DashboardJobsTest {
         assertEquals(ForecastActivity.class, forecast.getClass());
         String tomorrow = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(new Date(System.currentTimeMillis() + 86_400_000L));
         String screen = AppHost.screen(forecast);
-        assertTrue(screen, screen.matches(".*Weather \\| -?\\d+,\\dº \\| Today \\| .* \\| " + tomorrow + " \\| .*"));
+        assertTrue(screen, screen.matches(".*Weather \\| -?\\d+,\\dº \\| 08:00 \\| 14:00 \\| 20:00 \\| Today \\| .* \\| " + tomorrow + " \\| .*"));
+        View tomorrowRow = forecast.findViewById(R.id.forecast_second);
+        for (int icon : new int[] {R.id.img_first_weather, R.id.img_second_weather, R.id.img_third_weather}) {
+            assertNotNull(((ImageView) tomorrowRow.findViewById(icon)).getDrawable());
+        }
     }
 
     @Test

@@ -272,7 +272,7 @@ public class ThermostatJobsTest {
         ((ViewGroup) seasons.getChildAt(0)).getChildAt(0).performClick();
         AppHost.settle();
         DialogFragment confirm = (DialogFragment) dashboard.getFragmentManager().findFragmentByTag("error_fragment");
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.DEVICE_SETTINGS_CHANGE_SEASON_TITLE, 0), text(confirm.getDialog().findViewById(R.id.error_text)));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.DEVICE_SETTINGS_CHANGE_SEASON_TITLE, 3), text(confirm.getDialog().findViewById(R.id.error_text)));
         accept(dashboard);
         pick("5 hours");
         AppHost.settle();
