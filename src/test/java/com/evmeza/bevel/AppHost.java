@@ -2,6 +2,7 @@ package com.evmeza.bevel;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -160,6 +162,17 @@ public final class AppHost {
         Class<? extends Activity> clazz = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         started.add(clazz);
         return Robolectric.buildActivity(clazz, intent).setup().get();
+    }
+
+    /** The dialog of the type shown last: a screen left open below may show its loading dialog after it. */
+    public static <T extends Dialog> T dialog(Class<T> type) {
+        T last = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(shown)) {
+                last = type.cast(shown);
+            }
+        }
+        return last;
     }
 
     /** The activity's name and the texts shown on it. */

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -133,7 +132,7 @@ public class CalendarJobsTest {
         // The set point starts at 20 ºC, shown in ºF; the dialog offers 59-86 ºF and stores Celsius.
         assertEquals("68,0º", ((TextView) period.findViewById(R.id.temperature_edit)).getText().toString());
         click(period.findViewById(R.id.temperature_edit));
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = AppHost.dialog(AlertDialog.class);
         NumberPicker degrees = dialog.findViewById(R.id.temp_value);
         assertEquals(59, degrees.getMinValue());
         assertEquals(86, degrees.getMaxValue());
@@ -240,7 +239,7 @@ public class CalendarJobsTest {
 
     private static void time(Activity period, int field, int hour, int minute) throws Exception {
         click(period.findViewById(field));
-        TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        TimePickerDialog dialog = AppHost.dialog(TimePickerDialog.class);
         dialog.updateTime(hour, minute);
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }

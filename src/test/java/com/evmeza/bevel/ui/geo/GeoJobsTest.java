@@ -43,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import java.lang.reflect.Field;
@@ -133,14 +132,14 @@ public class GeoJobsTest {
         assertEquals("68,0º", temperature.getText().toString());
 
         temperature.performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = AppHost.dialog(AlertDialog.class);
         ((NumberPicker) dialog.findViewById(R.id.temp_value)).setValue(77);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         tab(actions, R.id.tab_localization_layout, 1);
         View out = actions.findViewById(R.id.geo_actions_out_view);
         tab(out, R.id.tab_action_layout, 1);
         out.findViewById(R.id.calendar_edit_field).performClick();
-        ShadowDialog.getLatestDialog().dismiss();
+        AppHost.dialog(AlertDialog.class).dismiss();
         actions.findViewById(R.id.configure_button).performClick();
         AppHost.settle();
 
@@ -267,7 +266,7 @@ public class GeoJobsTest {
     }
 
     private static void pick(int position) throws Exception {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = AppHost.dialog(AlertDialog.class);
         dialog.getListView().performItemClick(dialog.getListView().getChildAt(position), position, position);
         shadowOf(Looper.getMainLooper()).idle();
     }

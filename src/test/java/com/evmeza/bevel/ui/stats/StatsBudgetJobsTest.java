@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -122,7 +121,7 @@ public class StatsBudgetJobsTest {
         assertEquals(MyBudgetActivityConf.class, budget.getClass());
 
         click(budget.findViewById(R.id.energy_unit_container));
-        ListView units = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        ListView units = AppHost.dialog(AlertDialog.class).getListView();
         assertEquals("[kWh, m3, therm, gal]", texts(units).toString());
         shadowOf(units).performItemClick(1);
         settle();
