@@ -388,14 +388,25 @@ public class WizardJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Runs the main looper until no request is out and nothing is left to run. */
+    /** Runs the main looper until no request is queued or out and nothing is left to run. */
     private static void settle() throws InterruptedException {
         ThreadPoolExecutor requests = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         for (int quiet = 0; quiet < 3; ) {
-            boolean idle = requests.getActiveCount() == 0 && shadowOf(getMainLooper()).isIdle();
+            boolean idle = !queued() && requests.getActiveCount() == 0 && shadowOf(getMainLooper()).isIdle();
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(5);
             quiet = idle ? quiet + 1 : 0;
+        }
+    }
+
+    /** Whether AsyncTask's serial executor holds a request, handed to the pool (maybe not yet picked up) or waiting. */
+    private static boolean queued() {
+        try {
+            Field active = AsyncTask.SERIAL_EXECUTOR.getClass().getDeclaredField("mActive");
+            active.setAccessible(true);
+            return active.get(AsyncTask.SERIAL_EXECUTOR) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
