@@ -177,9 +177,14 @@ public final class AppHost {
 
     /** The activity's name and the texts shown on it. */
     public static String screen(Activity activity) {
+        return activity.getClass().getSimpleName() + ": " + String.join(" | ", texts(activity.getWindow().getDecorView()));
+    }
+
+    /** The texts shown in the view and its children, in order. */
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        return activity.getClass().getSimpleName() + ": " + String.join(" | ", texts);
+        collect(root, texts);
+        return texts;
     }
 
     private static void collect(View view, List<String> texts) {

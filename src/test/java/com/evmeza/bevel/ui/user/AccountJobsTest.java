@@ -20,7 +20,6 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -56,7 +55,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -353,8 +351,7 @@ public class AccountJobsTest {
         Activity faqs = fromDrawer(home(), R.id.menu_help_container);
         assertEquals(FaqsActivity.class, faqs.getClass());
         RecyclerView list = faqs.findViewById(R.id.recyclerview);
-        List<String> rows = new ArrayList<>();
-        collect(list, rows);
+        List<String> rows = AppHost.texts(list);
         assertEquals(Arrays.asList("Devices", "How do I add a thermostat to my home?", "Why does my device show as disconnected?",
                 "Calendars", "How do calendars work?"), rows.subList(0, 5));
 
@@ -541,28 +538,12 @@ public class AccountJobsTest {
     }
 
     private static List<String> dialogTexts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collect(dialog(activity).getDialog().getWindow().getDecorView(), texts);
-        return texts;
+        return AppHost.texts(dialog(activity).getDialog().getWindow().getDecorView());
     }
 
     private static void option(Activity activity, int number) throws Exception {
         int[] buttons = {R.id.error_button_one, R.id.error_button_two, R.id.error_button_three};
         dialog(activity).getDialog().findViewById(buttons[number - 1]).performClick();
         settle();
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }
