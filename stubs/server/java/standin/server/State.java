@@ -22,8 +22,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
-import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Mac;
@@ -91,7 +91,7 @@ class State {
     private final Map<Long, JsonObject> smartModes = new HashMap<>();
     private final Map<Long, JsonObject> calendars = new LinkedHashMap<>();
     private final Map<Long, JsonObject> invitations = new LinkedHashMap<>();
-    private final ScheduledExecutorService devicesRadio = Executors.newSingleThreadScheduledExecutor(task -> {
+    private final ScheduledExecutorService devicesRadio = new ScheduledThreadPoolExecutor(1, task -> {
         Thread thread = new Thread(task, "devices radio");
         thread.setDaemon(true);
         return thread;

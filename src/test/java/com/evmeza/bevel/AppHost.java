@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.evmeza.bevel.utils.PreferencesManager;
 import com.torrito.dekaservice.pojo.User;
+import com.torrito.dekaservice.service.DKRestService;
 import com.torrito.dekaservice.service.RestService;
 import com.torrito.dekaservice.service.ServiceApi;
 import com.torrito.dekaservice.service.ServiceCallback;
@@ -23,12 +25,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.Consumer;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import standin.server.StandInServer;
 
@@ -41,6 +49,9 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppHost {
 
     private static StandInServer server;
+
+    /** The longest a wait may take: well above any request's time, even on a busy machine. */
+    private static final long CEILING = Duration.ofMinutes(1).toNanos();
 
     /** The activities started since the last launch, in order. */
     public static final List<Class<? extends Activity>> started = new ArrayList<>();
@@ -64,8 +75,12 @@ public final class AppHost {
         }
     }
 
-    /** Drops what an earlier run of the app left in static fields and in the store, as a new process would. */
+    /**
+     * Drops what an earlier run of the app left in static fields and in the store, as a new process would, once the
+     * requests it still has out have ended.
+     */
     public static void resetStatics() throws Exception {
+        settle();
         setStatic(ServiceApi.class, "singletonService", null);
         setStatic(RestService.class, "singletonService", null);
         setStatic(EventBus.class, "defaultInstance", null);
@@ -109,9 +124,9 @@ public final class AppHost {
                 finished[0] = true;
             }
         });
-        for (int i = 0; i < 400 && !finished[0]; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
+        for (long deadline = System.nanoTime() + CEILING; !finished[0] && System.nanoTime() < deadline; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         shadowOf(Looper.getMainLooper()).idle();
         if (!finished[0] || outcome[1] != null) {
@@ -132,16 +147,69 @@ public final class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         started.clear();
+        serverToldItsDevices();
         return follow(start(launcher));
     }
 
-    /** Runs the main looper, while requests answer on their threads, until the app settles. */
-    public static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    /**
+     * Runs the main looper until no request is queued or running and nothing on the looper is due, twenty rounds in a
+     * row. Its clock follows the real one while the app is busy, so frames are drawn and timeouts keep their length;
+     * the quiet rounds move it on by a second in all, which the app's short UI delays take.
+     */
+    public static void settle() throws Exception {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long deadline = System.nanoTime() + CEILING;
+        for (int quiet = 0; quiet < 20; ) {
+            if (System.nanoTime() > deadline) {
+                throw new AssertionError("the app did not settle within a minute");
+            }
+            boolean busy = requestsOut() || !main.isIdle();
+            Thread.sleep(5);
+            main.idleFor(Duration.ofMillis(busy ? 5 : 50));
+            quiet = busy ? 0 : quiet + 1;
+        }
+    }
+
+    /**
+     * Waits until the stand-in server has sent the device news it holds back (a pairing's, a second on), which would
+     * otherwise reach the app in the middle of a job.
+     */
+    private static void serverToldItsDevices() throws Exception {
+        if (server != null) {
+            Object state = get(StandInServer.class, server, "state");
+            ThreadPoolExecutor radio = (ThreadPoolExecutor) get(state.getClass(), state, "devicesRadio");
+            long deadline = System.nanoTime() + CEILING;
+            while (radio.getQueue().size() + radio.getActiveCount() > 0 && System.nanoTime() < deadline) {
+                Thread.sleep(10);
+            }
+        }
+    }
+
+    /** Settles until the condition holds, for what comes later on its own (a socket event, a timer), at most a minute. */
+    public static void until(Callable<Boolean> condition) throws Exception {
+        long deadline = System.nanoTime() + CEILING;
+        for (settle(); !condition.call() && System.nanoTime() < deadline; settle()) {
             Thread.sleep(50);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Whether a request of the service layer is queued or running: ServiceApi's on AsyncTask's serial executor, handed
+     * to its pool one at a time, and RestService's on its OkHttp client's dispatcher.
+     */
+    private static boolean requestsOut() throws Exception {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        RestService rest = (RestService) get(RestService.class, null, "singletonService");
+        Dispatcher calls = rest == null ? null : ((OkHttpClient) get(DKRestService.class, rest, "client")).dispatcher();
+        return get(AsyncTask.SERIAL_EXECUTOR.getClass(), AsyncTask.SERIAL_EXECUTOR, "mActive") != null
+                || pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()
+                || calls != null && calls.runningCallsCount() + calls.queuedCallsCount() > 0;
+    }
+
+    private static Object get(Class<?> clazz, Object target, String name) throws Exception {
+        Field field = clazz.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
     }
 
     /** Settles, then starts each of the app's activities it asked for (not system ones), and returns the last one. */

@@ -1,8 +1,8 @@
 package com.torrito.dekaservice.service;
 
 import android.app.Application;
-import android.os.Looper;
 
+import com.evmeza.bevel.AppHost;
 import com.torrito.dekaservice.events.NotInternetConnectionEvent;
 import com.torrito.dekaservice.events.RequestErrorEvent;
 import com.torrito.dekaservice.pojo.Faq;
@@ -29,7 +29,6 @@ import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -89,10 +88,7 @@ public class RestServiceFaqsTest {
                 finished[0] = true;
             }
         });
-        for (int i = 0; i < 100 && !finished[0]; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppHost.until(() -> finished[0]);
 
         assertTrue(finished[0]);
         assertEquals(2, delivered.size());

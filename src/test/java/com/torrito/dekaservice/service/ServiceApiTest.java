@@ -1,8 +1,8 @@
 package com.torrito.dekaservice.service;
 
 import android.app.Application;
-import android.os.Looper;
 
+import com.evmeza.bevel.AppHost;
 import com.torrito.dekaservice.dto.ServerBaseResponse;
 import com.torrito.dekaservice.pojo.Device;
 import com.torrito.dekaservice.pojo.Installation;
@@ -29,7 +29,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -129,14 +128,10 @@ public class ServiceApiTest {
         return await(new Outcome<>(), o -> api.registerUser(user, null, o));
     }
 
-    /** Runs the request and idles the main looper, where results and database writes land, until it finishes. */
+    /** Runs the request and settles the app, as results and database writes land on the main looper, until it finishes. */
     private static <T> Outcome<T> await(Outcome<T> outcome, java.util.function.Consumer<Outcome<T>> request) throws Exception {
         request.accept(outcome);
-        for (int i = 0; i < 400 && !outcome.finished; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.until(() -> outcome.finished);
         assertTrue(outcome.finished);
         return outcome;
     }

@@ -29,6 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import static com.evmeza.bevel.AppHost.follow;
+import static com.evmeza.bevel.AppHost.launch;
+import static com.evmeza.bevel.AppHost.settle;
 import static com.evmeza.bevel.ui.calendar.ThermostatScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,7 +64,7 @@ public class CalendarJobsTest {
         calendarInUse(houseId, "Winter");
         AppHost.<Calendar>call(cb -> ServiceApi.get().createCalendar(houseId, "Summer", cb));
         PreferencesManager.getInstance().setUserSession(null);
-        Activity login = dashboard();
+        Activity login = launch();
         ((TextView) login.findViewById(R.id.login_edit_field)).setText("calendars@example.com");
         ((TextView) login.findViewById(R.id.password_edit_field)).setText("secret1");
         login.findViewById(R.id.login_button).performClick();
@@ -89,7 +92,7 @@ public class CalendarJobsTest {
     public void aNewCalendarIsCreatedAtOnceNeedsANameAndAPeriodAndBackDeletesIt() throws Exception {
         Long houseId = thermostat("newcalendar@example.com");
         calendarInUse(houseId, "Winter");
-        Activity calendars = openCalendars(dashboard());
+        Activity calendars = openCalendars(launch());
         click(calendars.findViewById(R.id.rv_calendars), calendars.getString(R.string.CALENDARS_ADD_CALENDAR));
         Activity create = startNext();
         // Confirmed while the server is still creating it: no periods yet.
@@ -123,7 +126,7 @@ public class CalendarJobsTest {
         Long houseId = thermostat("periods@example.com");
         calendarInUse(houseId, "Winter");
         PreferencesManager.getInstance().setUserDegreeFormat("ºF");
-        Activity calendars = openCalendars(dashboard());
+        Activity calendars = openCalendars(launch());
         click(calendars.findViewById(R.id.rv_calendars), calendars.getString(R.string.CALENDARS_ADD_CALENDAR));
         Activity create = follow(calendars);
         click(create.findViewById(R.id.new_period_button));
@@ -179,7 +182,7 @@ public class CalendarJobsTest {
         Long houseId = thermostat("editperiods@example.com");
         Calendar winter = calendarInUse(houseId, "Winter");
         period(houseId, winter, java.util.Calendar.TUESDAY, 18, 20);
-        Activity calendars = openCalendars(dashboard());
+        Activity calendars = openCalendars(launch());
         click(calendars.findViewById(R.id.rv_calendars), "Winter");
         Activity edit = follow(calendars);
         assertEquals("Winter", ((EditText) edit.findViewById(R.id.name_edit)).getText().toString());

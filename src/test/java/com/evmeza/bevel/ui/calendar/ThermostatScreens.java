@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Intent;
-import android.os.AsyncTask;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,16 +25,14 @@ import com.torrito.dekaservice.service.ServiceApi;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Server data for a thermostat (a paired Bevel display and base in a house) and the screen steps the calendar,
- * stats and My Budget tests take from its controller. settle() waits only while requests are running.
+ * stats and My Budget tests take from its controller.
  */
 public final class ThermostatScreens {
 
@@ -98,34 +94,6 @@ public final class ThermostatScreens {
         return AppHost.<Calendar>call(cb -> ServiceApi.get().getCalendarData(houseId, calendarId, cb)).getPeriods();
     }
 
-    /** Starts the app with the stored session and follows it to the dashboard. */
-    public static Activity dashboard() throws Exception {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return follow(start(launcher));
-    }
-
-    /** Runs the main looper until no request has run for a while (at most about 20 seconds). */
-    public static void settle() throws InterruptedException {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        for (int quiet = 0, round = 0; quiet < 4 && round < 300; round++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-            quiet = pool.getActiveCount() == 0 && pool.getQueue().isEmpty() ? quiet + 1 : 0;
-        }
-    }
-
-    /** Settles, then starts each activity the app asked for, and returns the last one. */
-    public static Activity follow(Activity activity) throws Exception {
-        settle();
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            activity = start(next);
-            settle();
-        }
-        return activity;
-    }
-
     /** Starts the activity the app asked for last, without waiting for its requests. */
     public static Activity startNext() throws ClassNotFoundException {
         return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -144,12 +112,12 @@ public final class ThermostatScreens {
             view = (View) view.getParent();
         }
         view.performClick();
-        settle();
+        AppHost.settle();
     }
 
     public static void click(View view) throws Exception {
         view.performClick();
-        settle();
+        AppHost.settle();
     }
 
     private static View find(View view, String text) {

@@ -176,15 +176,14 @@ public class DashboardJobsTest {
         assertTrue(AppHost.screen(dashboard), AppHost.screen(dashboard).contains("21.0º"));
 
         AppHost.<ServerBaseResponse>call(cb -> ServiceApi.get().changeSetPoint(id, display, 23.5, 60, cb));
-        AppHost.settle();
+        AppHost.until(() -> AppHost.screen(dashboard).contains("23.5º"));
         assertTrue(AppHost.screen(dashboard), AppHost.screen(dashboard).contains("23.5º"));
 
         ((ViewPager) dashboard.findViewById(R.id.vp_devices)).getChildAt(0).performClick();
         AppHost.settle();
         EditText name = dashboard.findViewById(R.id.name_edit_field);
         name.setText("Living room");
-        Thread.sleep(2500);
-        AppHost.settle();
+        AppHost.until(() -> pages(dashboard, R.id.vp_devices).contains("Living room"));
         assertEquals(List.of("Living room", "Add device"), pages(dashboard, R.id.vp_devices));
     }
 

@@ -93,8 +93,7 @@ public class ThermostatJobsTest {
         assertEquals("21.3º", text(controller, R.id.temperature_target));
         drag(controller.findViewById(R.id.thermostate_measurer), 60);
         assertEquals("24.0º", text(controller, R.id.temperature_target));
-        Thread.sleep(2100);
-        AppHost.settle();
+        AppHost.until(() -> "24.0".equals(property(house, 71001, DevicePropertiesEnum.SET_POINT)));
 
         assertEquals(1, ShadowLog.getLogsForTag("Unicapp").stream().filter(log -> log.msg.startsWith("TEST: changed set point")).count());
         assertEquals("24.0", property(house, 71001, DevicePropertiesEnum.SET_POINT));
@@ -111,8 +110,7 @@ public class ThermostatJobsTest {
 
         hold(controller.findViewById(R.id.plus_temperature_button), 4);
         assertEquals("86.0º", text(controller, R.id.temperature_target));
-        Thread.sleep(2100);
-        AppHost.settle();
+        AppHost.until(() -> "30.0".equals(property(house, 71101, DevicePropertiesEnum.SET_POINT)));
 
         assertEquals("30.0", property(house, 71101, DevicePropertiesEnum.SET_POINT));
     }
@@ -242,8 +240,7 @@ public class ThermostatJobsTest {
         AppHost.settle();
         assertNotEquals("Ha", device(house, 71801).getName());
         ((TextView) settings.findViewById(R.id.name_edit_field)).setText("Hall");
-        Thread.sleep(2100);
-        AppHost.settle();
+        AppHost.until(() -> "Hall".equals(device(house, 71801).getName()));
         assertEquals("Hall", device(house, 71801).getName());
 
         choose(settings, R.id.calibration_edit_field, "1,5º");
@@ -298,8 +295,7 @@ public class ThermostatJobsTest {
 
         View settings = settings(dashboard);
         ((TextView) settings.findViewById(R.id.name_edit_field)).setText("Front door");
-        Thread.sleep(2100);
-        AppHost.settle();
+        AppHost.until(() -> "Front door".equals(device(house, 72002).getName()));
 
         assertEquals("Front door", device(house, 72002).getName());
     }

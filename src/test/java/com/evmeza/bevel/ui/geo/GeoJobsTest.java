@@ -2,6 +2,7 @@ package com.evmeza.bevel.ui.geo;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.IntentService;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -213,18 +214,15 @@ public class GeoJobsTest {
         AppHost.<List<Country>>call(cb -> ServiceApi.get().getCountries(cb));
     }
 
-    /** Delivers a geofence event to the service as Play services fill it in, and waits until the service asks for a fix. */
+    /** Delivers a geofence event to the service as Play services fill it in, and waits until the service has handled it. */
     private void transition(int transition, Integer error) throws Exception {
         Intent event = new Intent(RuntimeEnvironment.getApplication(), GeofenceTransitionsIntentService.class);
         event.putExtra("com.google.android.location.intent.extra.transition", transition);
         if (error != null) {
             event.putExtra("gms_error_code", error);
         }
-        int waiting = locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size();
-        Robolectric.buildIntentService(GeofenceTransitionsIntentService.class, event).create().startCommand(0, 1);
-        for (int i = 0; i < 40 && locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size() == waiting; i++) {
-            Thread.sleep(25);
-        }
+        IntentService service = Robolectric.buildIntentService(GeofenceTransitionsIntentService.class, event).create().startCommand(0, 1).get();
+        shadowOf((Looper) read(IntentService.class, service, "mServiceLooper")).idle();
     }
 
     /** The fences GeoFenceEvmeza gave the client, to be added once Play services connect it (they never do here). */

@@ -38,6 +38,9 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import static com.evmeza.bevel.AppHost.follow;
+import static com.evmeza.bevel.AppHost.launch;
+import static com.evmeza.bevel.AppHost.settle;
 import static com.evmeza.bevel.ui.calendar.ThermostatScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -60,7 +63,7 @@ public class StatsBudgetJobsTest {
         Long houseId = thermostat("stats@example.com");
         // Each change of the device's properties is a sample on the server.
         AppHost.<ServerBaseResponse>call(cb -> ServiceApi.get().changeSetPoint(houseId, display, 23.5, 60, cb));
-        Activity dashboard = dashboard();
+        Activity dashboard = launch();
         click(dashboard.findViewById(R.id.img_stats));
         Activity stats = follow(dashboard);
         Date today = new Date();
@@ -115,7 +118,7 @@ public class StatsBudgetJobsTest {
     @Test
     public void myBudgetOpensWithTheServersEnergyUnitsAndSwitchesItsPanels() throws Exception {
         thermostat("budget@example.com");
-        Activity dashboard = dashboard();
+        Activity dashboard = launch();
         click(dashboard.findViewById(R.id.img_mybudget));
         Activity budget = follow(dashboard);
         assertEquals(MyBudgetActivityConf.class, budget.getClass());

@@ -12,7 +12,6 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.GravityCompat;
@@ -54,12 +53,11 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ThreadPoolExecutor;
 
+import static com.evmeza.bevel.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -483,15 +481,6 @@ public class AccountJobsTest {
         Field singleton = ServiceApi.class.getDeclaredField("singletonService");
         singleton.setAccessible(true);
         singleton.set(null, null);
-    }
-
-    /** Runs the main looper until no request is in flight any more (it answers on the main looper). */
-    private static void settle() throws InterruptedException {
-        ThreadPoolExecutor requests = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        for (int quiet = 0; quiet < 4; quiet = requests.getActiveCount() == 0 ? quiet + 1 : 0) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
     }
 
     private static void fillRegistration(Activity register, String email) {

@@ -1,6 +1,9 @@
 package com.evmeza.bevel.ui.wizzard;
 
 import static android.os.Looper.getMainLooper;
+import static com.evmeza.bevel.AppHost.follow;
+import static com.evmeza.bevel.AppHost.launch;
+import static com.evmeza.bevel.AppHost.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,10 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.DialogFragment;
-import android.content.Intent;
-import android.os.AsyncTask;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -60,7 +60,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -366,85 +365,38 @@ public class WizardJobsTest {
         return devices;
     }
 
-    /** Starts the manifest's launcher activity, as AppHost does, and follows the activities started in turn. */
-    private static Activity launch() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        return follow(start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
-    }
-
-    /** Settles, then starts each activity the app asked for, and returns the last one. */
-    private static Activity follow(Activity activity) throws Exception {
-        settle();
-        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            activity = start(next);
-            settle();
-        }
-        return activity;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity start(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Runs the main looper until no request is queued or out and nothing is left to run. */
-    private static void settle() throws InterruptedException {
-        ThreadPoolExecutor requests = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        for (int quiet = 0; quiet < 3; ) {
-            boolean idle = !queued() && requests.getActiveCount() == 0 && shadowOf(getMainLooper()).isIdle();
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-            quiet = idle ? quiet + 1 : 0;
-        }
-    }
-
-    /** Whether AsyncTask's serial executor holds a request, handed to the pool (maybe not yet picked up) or waiting. */
-    private static boolean queued() {
-        try {
-            Field active = AsyncTask.SERIAL_EXECUTOR.getClass().getDeclaredField("mActive");
-            active.setAccessible(true);
-            return active.get(AsyncTask.SERIAL_EXECUTOR) != null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Lets the wizard's timers run for the given seconds of the looper's clock. */
-    private static void wait(int seconds) throws InterruptedException {
+    private static void wait(int seconds) throws Exception {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         settle();
     }
 
-    private static void next(Activity wizard) throws InterruptedException {
+    private static void next(Activity wizard) throws Exception {
         wizard.findViewById(R.id.continue_button).performClick();
         settle();
     }
 
-    private static void click(Activity activity, int id) throws InterruptedException {
+    private static void click(Activity activity, int id) throws Exception {
         activity.findViewById(id).performClick();
         settle();
     }
 
-    private static void select(Activity wizard, int... rows) throws InterruptedException {
+    private static void select(Activity wizard, int... rows) throws Exception {
         for (int row : rows) {
             click(wizard, row);
         }
     }
 
     /** Step 8 of the US kit: dual fuel, not inertial. */
-    private static void installationType(Activity wizard) throws InterruptedException {
+    private static void installationType(Activity wizard) throws Exception {
         click(wizard, R.id.tv_dualfuel_yes);
         click(wizard, R.id.tv_inertial_no);
         next(wizard);
     }
 
     /** The pairing step: the stand-in server reports the pair over socket.io a moment after the request. */
-    private static void paired(Activity wizard) throws InterruptedException {
-        for (int i = 0; i < 100 && !wizard.findViewById(R.id.continue_button).isEnabled(); i++) {
-            Thread.sleep(50);
-            settle();
-        }
+    private static void paired(Activity wizard) throws Exception {
+        AppHost.until(() -> wizard.findViewById(R.id.continue_button).isEnabled());
         assertTrue(wizard.findViewById(R.id.continue_button).isEnabled());
     }
 
@@ -457,7 +409,7 @@ public class WizardJobsTest {
     }
 
     /** The text of the alert shown, which is then answered with its first option. */
-    private static String alert(Activity activity) throws InterruptedException {
+    private static String alert(Activity activity) throws Exception {
         DialogFragment dialog = (DialogFragment) activity.getFragmentManager().findFragmentByTag("error_fragment");
         String text = ((TextView) dialog.getView().findViewById(R.id.error_text)).getText().toString();
         dialog.getView().findViewById(R.id.error_button_one).performClick();
@@ -511,7 +463,7 @@ public class WizardJobsTest {
         settle();
     }
 
-    private static void deliver(Activity wizard, ScanActivity scanner) throws InterruptedException {
+    private static void deliver(Activity wizard, ScanActivity scanner) throws Exception {
         if (scanner.isFinishing()) {
             shadowOf(wizard).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
             settle();
