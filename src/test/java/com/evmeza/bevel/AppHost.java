@@ -176,8 +176,8 @@ public final class AppHost {
      */
     private static void serverToldItsDevices() throws Exception {
         if (server != null) {
-            Object state = get(StandInServer.class, server, "state");
-            ThreadPoolExecutor radio = (ThreadPoolExecutor) get(state.getClass(), state, "devicesRadio");
+            Object state = read(StandInServer.class, server, "state");
+            ThreadPoolExecutor radio = (ThreadPoolExecutor) read(state.getClass(), state, "devicesRadio");
             long deadline = System.nanoTime() + CEILING;
             while (radio.getQueue().size() + radio.getActiveCount() > 0 && System.nanoTime() < deadline) {
                 Thread.sleep(10);
@@ -199,14 +199,15 @@ public final class AppHost {
      */
     private static boolean requestsOut() throws Exception {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        RestService rest = (RestService) get(RestService.class, null, "singletonService");
-        Dispatcher calls = rest == null ? null : ((OkHttpClient) get(DKRestService.class, rest, "client")).dispatcher();
-        return get(AsyncTask.SERIAL_EXECUTOR.getClass(), AsyncTask.SERIAL_EXECUTOR, "mActive") != null
+        RestService rest = (RestService) read(RestService.class, null, "singletonService");
+        Dispatcher calls = rest == null ? null : ((OkHttpClient) read(DKRestService.class, rest, "client")).dispatcher();
+        return read(AsyncTask.SERIAL_EXECUTOR.getClass(), AsyncTask.SERIAL_EXECUTOR, "mActive") != null
                 || pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()
                 || calls != null && calls.runningCallsCount() + calls.queuedCallsCount() > 0;
     }
 
-    private static Object get(Class<?> clazz, Object target, String name) throws Exception {
+    /** The field's value, which the app keeps to itself; a null target reads a static field. */
+    public static Object read(Class<?> clazz, Object target, String name) throws Exception {
         Field field = clazz.getDeclaredField(name);
         field.setAccessible(true);
         return field.get(target);

@@ -18,7 +18,6 @@ import com.evmeza.bevel.R;
 import com.evmeza.bevel.ui.devices.displayeu.controller.BevelEuControllerFragment;
 import com.evmeza.bevel.ui.devices.switchdevice.controller.SwitchControllerFragment;
 import com.evmeza.bevel.ui.devices.switchdevice.wizard.SwitchWizardViewsManager;
-import com.evmeza.bevel.ui.houses.HousesActivity;
 import com.evmeza.bevel.ui.invitations.InvitationActivity;
 import com.evmeza.bevel.ui.weather.ForecastActivity;
 import com.evmeza.bevel.ui.user.LoginActivity;

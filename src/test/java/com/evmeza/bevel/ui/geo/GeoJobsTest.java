@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import static com.evmeza.bevel.AppHost.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -280,12 +281,6 @@ public class GeoJobsTest {
         android.app.DialogFragment alert = (android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag("error_fragment");
         alert.getDialog().findViewById(R.id.error_button_one).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    private static Object read(Class<?> clazz, Object target, String name) throws Exception {
-        Field field = clazz.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(target);
     }
 
     private static void write(Class<?> clazz, Object target, String name, Object value) throws Exception {
