@@ -2507,105 +2507,105 @@ public final class R2 {
     }
   /**
    * Every field in this class is an attribute ID. The values run in an unbroken sequence, each one
-   * more than the one before, in the same order as the field names. The first is 0x7f01003b and
-   * the last is 0x7f010155. The difference is 0x11a, or 282, so the 283 fields fill the range with
+   * more than the one before, in the same order as the field names. The first is 0x7f04003b and
+   * the last is 0x7f040155. The difference is 0x11a, or 282, so the 283 fields fill the range with
    * no gaps and no repeats. An added, removed or renamed attribute shifts the values of every
    * field that sorts after it, so edit this class only by regenerating it as a whole, never by
    * hand.
    */
   public static final class attr {
     @AttrRes
-    public static final int bottomSheetDialogTheme = 0x7f01003b;
+    public static final int bottomSheetDialogTheme = 0x7f04003b;
 
     @AttrRes
-    public static final int bottomSheetStyle = 0x7f01003c;
+    public static final int bottomSheetStyle = 0x7f04003c;
 
     @AttrRes
-    public static final int buttonBarButtonStyle = 0x7f01003d;
+    public static final int buttonBarButtonStyle = 0x7f04003d;
 
     @AttrRes
-    public static final int buttonBarNegativeButtonStyle = 0x7f01003e;
+    public static final int buttonBarNegativeButtonStyle = 0x7f04003e;
 
     @AttrRes
-    public static final int buttonBarNeutralButtonStyle = 0x7f01003f;
+    public static final int buttonBarNeutralButtonStyle = 0x7f04003f;
 
     @AttrRes
-    public static final int buttonBarPositiveButtonStyle = 0x7f010040;
+    public static final int buttonBarPositiveButtonStyle = 0x7f040040;
 
     @AttrRes
-    public static final int buttonBarStyle = 0x7f010041;
+    public static final int buttonBarStyle = 0x7f040041;
 
     @AttrRes
-    public static final int buttonGravity = 0x7f010042;
+    public static final int buttonGravity = 0x7f040042;
 
     @AttrRes
-    public static final int buttonPanelSideLayout = 0x7f010043;
+    public static final int buttonPanelSideLayout = 0x7f040043;
 
     @AttrRes
-    public static final int buttonSize = 0x7f010044;
+    public static final int buttonSize = 0x7f040044;
 
     @AttrRes
-    public static final int buttonStyle = 0x7f010045;
+    public static final int buttonStyle = 0x7f040045;
 
     @AttrRes
-    public static final int buttonStyleSmall = 0x7f010046;
+    public static final int buttonStyleSmall = 0x7f040046;
 
     @AttrRes
-    public static final int buttonTint = 0x7f010047;
+    public static final int buttonTint = 0x7f040047;
 
     @AttrRes
-    public static final int buttonTintMode = 0x7f010048;
+    public static final int buttonTintMode = 0x7f040048;
 
     @AttrRes
-    public static final int cameraBearing = 0x7f010049;
+    public static final int cameraBearing = 0x7f040049;
 
     @AttrRes
-    public static final int cameraMaxZoomPreference = 0x7f01004a;
+    public static final int cameraMaxZoomPreference = 0x7f04004a;
 
     @AttrRes
-    public static final int cameraMinZoomPreference = 0x7f01004b;
+    public static final int cameraMinZoomPreference = 0x7f04004b;
 
     @AttrRes
-    public static final int cameraTargetLat = 0x7f01004c;
+    public static final int cameraTargetLat = 0x7f04004c;
 
     @AttrRes
-    public static final int cameraTargetLng = 0x7f01004d;
+    public static final int cameraTargetLng = 0x7f04004d;
 
     @AttrRes
-    public static final int cameraTilt = 0x7f01004e;
+    public static final int cameraTilt = 0x7f04004e;
 
     @AttrRes
-    public static final int cameraZoom = 0x7f01004f;
+    public static final int cameraZoom = 0x7f04004f;
 
     @AttrRes
-    public static final int cardBackgroundColor = 0x7f010050;
+    public static final int cardBackgroundColor = 0x7f040050;
 
     @AttrRes
-    public static final int cardCornerRadius = 0x7f010051;
+    public static final int cardCornerRadius = 0x7f040051;
 
     @AttrRes
-    public static final int cardElevation = 0x7f010052;
+    public static final int cardElevation = 0x7f040052;
 
     @AttrRes
-    public static final int cardMaxElevation = 0x7f010053;
+    public static final int cardMaxElevation = 0x7f040053;
 
     @AttrRes
-    public static final int cardPreventCornerOverlap = 0x7f010054;
+    public static final int cardPreventCornerOverlap = 0x7f040054;
 
     @AttrRes
-    public static final int cardUseCompatPadding = 0x7f010055;
+    public static final int cardUseCompatPadding = 0x7f040055;
 
     @AttrRes
-    public static final int centered = 0x7f010056;
+    public static final int centered = 0x7f040056;
 
     @AttrRes
-    public static final int checkboxStyle = 0x7f010057;
+    public static final int checkboxStyle = 0x7f040057;
 
     @AttrRes
-    public static final int checkedTextViewStyle = 0x7f010058;
+    public static final int checkedTextViewStyle = 0x7f040058;
 
     @AttrRes
-    public static final int circleCrop = 0x7f010059;
+    public static final int circleCrop = 0x7f040059;
 
     /**
      * The civ_ prefix is part of the attribute name as declared, and the field keeps it unchanged.
@@ -2613,40 +2613,40 @@ public final class R2 {
      * sequence.
      */
     @AttrRes
-    public static final int civ_border_color = 0x7f01005a;
+    public static final int civ_border_color = 0x7f04005a;
 
     @AttrRes
-    public static final int civ_border_overlay = 0x7f01005b;
+    public static final int civ_border_overlay = 0x7f04005b;
 
     @AttrRes
-    public static final int civ_border_width = 0x7f01005c;
+    public static final int civ_border_width = 0x7f04005c;
 
     @AttrRes
-    public static final int civ_fill_color = 0x7f01005d;
+    public static final int civ_fill_color = 0x7f04005d;
 
     @AttrRes
-    public static final int clipPadding = 0x7f01005e;
+    public static final int clipPadding = 0x7f04005e;
 
     @AttrRes
-    public static final int clockwise = 0x7f01005f;
+    public static final int clockwise = 0x7f04005f;
 
     @AttrRes
-    public static final int closeIcon = 0x7f010060;
+    public static final int closeIcon = 0x7f040060;
 
     @AttrRes
-    public static final int closeItemLayout = 0x7f010061;
+    public static final int closeItemLayout = 0x7f040061;
 
     @AttrRes
-    public static final int collapseContentDescription = 0x7f010062;
+    public static final int collapseContentDescription = 0x7f040062;
 
     @AttrRes
-    public static final int collapseIcon = 0x7f010063;
+    public static final int collapseIcon = 0x7f040063;
 
     @AttrRes
-    public static final int collapsedTitleGravity = 0x7f010064;
+    public static final int collapsedTitleGravity = 0x7f040064;
 
     @AttrRes
-    public static final int collapsedTitleTextAppearance = 0x7f010065;
+    public static final int collapsedTitleTextAppearance = 0x7f040065;
 
     /**
      * Short names such as color, max, size and height are ordinary field names in this nested
@@ -2654,731 +2654,731 @@ public final class R2 {
      * other classes.
      */
     @AttrRes
-    public static final int color = 0x7f010066;
+    public static final int color = 0x7f040066;
 
     @AttrRes
-    public static final int colorAccent = 0x7f010067;
+    public static final int colorAccent = 0x7f040067;
 
     @AttrRes
-    public static final int colorBackgroundFloating = 0x7f010068;
+    public static final int colorBackgroundFloating = 0x7f040068;
 
     @AttrRes
-    public static final int colorButtonNormal = 0x7f010069;
+    public static final int colorButtonNormal = 0x7f040069;
 
     @AttrRes
-    public static final int colorControlActivated = 0x7f01006a;
+    public static final int colorControlActivated = 0x7f04006a;
 
     @AttrRes
-    public static final int colorControlHighlight = 0x7f01006b;
+    public static final int colorControlHighlight = 0x7f04006b;
 
     @AttrRes
-    public static final int colorControlNormal = 0x7f01006c;
+    public static final int colorControlNormal = 0x7f04006c;
 
     @AttrRes
-    public static final int colorPrimary = 0x7f01006d;
+    public static final int colorPrimary = 0x7f04006d;
 
     @AttrRes
-    public static final int colorPrimaryDark = 0x7f01006e;
+    public static final int colorPrimaryDark = 0x7f04006e;
 
     @AttrRes
-    public static final int colorScheme = 0x7f01006f;
+    public static final int colorScheme = 0x7f04006f;
 
     @AttrRes
-    public static final int colorSwitchThumbNormal = 0x7f010070;
+    public static final int colorSwitchThumbNormal = 0x7f040070;
 
     @AttrRes
-    public static final int commitIcon = 0x7f010071;
+    public static final int commitIcon = 0x7f040071;
 
     @AttrRes
-    public static final int constraintSet = 0x7f010072;
+    public static final int constraintSet = 0x7f040072;
 
     @AttrRes
-    public static final int contentInsetEnd = 0x7f010073;
+    public static final int contentInsetEnd = 0x7f040073;
 
     @AttrRes
-    public static final int contentInsetEndWithActions = 0x7f010074;
+    public static final int contentInsetEndWithActions = 0x7f040074;
 
     @AttrRes
-    public static final int contentInsetLeft = 0x7f010075;
+    public static final int contentInsetLeft = 0x7f040075;
 
     @AttrRes
-    public static final int contentInsetRight = 0x7f010076;
+    public static final int contentInsetRight = 0x7f040076;
 
     @AttrRes
-    public static final int contentInsetStart = 0x7f010077;
+    public static final int contentInsetStart = 0x7f040077;
 
     @AttrRes
-    public static final int contentInsetStartWithNavigation = 0x7f010078;
+    public static final int contentInsetStartWithNavigation = 0x7f040078;
 
     @AttrRes
-    public static final int contentPadding = 0x7f010079;
+    public static final int contentPadding = 0x7f040079;
 
     @AttrRes
-    public static final int contentPaddingBottom = 0x7f01007a;
+    public static final int contentPaddingBottom = 0x7f04007a;
 
     @AttrRes
-    public static final int contentPaddingLeft = 0x7f01007b;
+    public static final int contentPaddingLeft = 0x7f04007b;
 
     @AttrRes
-    public static final int contentPaddingRight = 0x7f01007c;
+    public static final int contentPaddingRight = 0x7f04007c;
 
     @AttrRes
-    public static final int contentPaddingTop = 0x7f01007d;
+    public static final int contentPaddingTop = 0x7f04007d;
 
     @AttrRes
-    public static final int contentScrim = 0x7f01007e;
+    public static final int contentScrim = 0x7f04007e;
 
     @AttrRes
-    public static final int controlBackground = 0x7f01007f;
+    public static final int controlBackground = 0x7f04007f;
 
     @AttrRes
-    public static final int counterEnabled = 0x7f010080;
+    public static final int counterEnabled = 0x7f040080;
 
     @AttrRes
-    public static final int counterMaxLength = 0x7f010081;
+    public static final int counterMaxLength = 0x7f040081;
 
     @AttrRes
-    public static final int counterOverflowTextAppearance = 0x7f010082;
+    public static final int counterOverflowTextAppearance = 0x7f040082;
 
     @AttrRes
-    public static final int counterTextAppearance = 0x7f010083;
+    public static final int counterTextAppearance = 0x7f040083;
 
     @AttrRes
-    public static final int customNavigationLayout = 0x7f010084;
+    public static final int customNavigationLayout = 0x7f040084;
 
     @AttrRes
-    public static final int customTypeface = 0x7f010085;
+    public static final int customTypeface = 0x7f040085;
 
     @AttrRes
-    public static final int defaultQueryHint = 0x7f010086;
+    public static final int defaultQueryHint = 0x7f040086;
 
     @AttrRes
-    public static final int dialogPreferredPadding = 0x7f010087;
+    public static final int dialogPreferredPadding = 0x7f040087;
 
     @AttrRes
-    public static final int dialogTheme = 0x7f010088;
+    public static final int dialogTheme = 0x7f040088;
 
     @AttrRes
-    public static final int displayOptions = 0x7f010089;
+    public static final int displayOptions = 0x7f040089;
 
     @AttrRes
-    public static final int divider = 0x7f01008a;
+    public static final int divider = 0x7f04008a;
 
     @AttrRes
-    public static final int dividerHorizontal = 0x7f01008b;
+    public static final int dividerHorizontal = 0x7f04008b;
 
     @AttrRes
-    public static final int dividerPadding = 0x7f01008c;
+    public static final int dividerPadding = 0x7f04008c;
 
     @AttrRes
-    public static final int dividerVertical = 0x7f01008d;
+    public static final int dividerVertical = 0x7f04008d;
 
     @AttrRes
-    public static final int drawableSize = 0x7f01008e;
+    public static final int drawableSize = 0x7f04008e;
 
     @AttrRes
-    public static final int drawerArrowStyle = 0x7f01008f;
+    public static final int drawerArrowStyle = 0x7f04008f;
 
     /**
      * The order is by character code, not dictionary order, so capitals sort before lower-case
-     * letters. For example, dropDownListViewStyle (0x7f010090) comes before
-     * dropdownListPreferredItemHeight (0x7f010091) because 'D' sorts before 'd'.
+     * letters. For example, dropDownListViewStyle (0x7f040090) comes before
+     * dropdownListPreferredItemHeight (0x7f040091) because 'D' sorts before 'd'.
      */
     @AttrRes
-    public static final int dropDownListViewStyle = 0x7f010090;
+    public static final int dropDownListViewStyle = 0x7f040090;
 
     @AttrRes
-    public static final int dropdownListPreferredItemHeight = 0x7f010091;
+    public static final int dropdownListPreferredItemHeight = 0x7f040091;
 
     @AttrRes
-    public static final int editTextBackground = 0x7f010092;
+    public static final int editTextBackground = 0x7f040092;
 
     @AttrRes
-    public static final int editTextColor = 0x7f010093;
+    public static final int editTextColor = 0x7f040093;
 
     @AttrRes
-    public static final int editTextStyle = 0x7f010094;
+    public static final int editTextStyle = 0x7f040094;
 
     @AttrRes
-    public static final int elevation = 0x7f010095;
+    public static final int elevation = 0x7f040095;
 
     @AttrRes
-    public static final int enabled = 0x7f010096;
+    public static final int enabled = 0x7f040096;
 
     @AttrRes
-    public static final int errorEnabled = 0x7f010097;
+    public static final int errorEnabled = 0x7f040097;
 
     @AttrRes
-    public static final int errorTextAppearance = 0x7f010098;
+    public static final int errorTextAppearance = 0x7f040098;
 
     @AttrRes
-    public static final int expandActivityOverflowButtonDrawable = 0x7f010099;
+    public static final int expandActivityOverflowButtonDrawable = 0x7f040099;
 
     @AttrRes
-    public static final int expanded = 0x7f01009a;
+    public static final int expanded = 0x7f04009a;
 
     @AttrRes
-    public static final int expandedTitleGravity = 0x7f01009b;
+    public static final int expandedTitleGravity = 0x7f04009b;
 
     @AttrRes
-    public static final int expandedTitleMargin = 0x7f01009c;
+    public static final int expandedTitleMargin = 0x7f04009c;
 
     @AttrRes
-    public static final int expandedTitleMarginBottom = 0x7f01009d;
+    public static final int expandedTitleMarginBottom = 0x7f04009d;
 
     @AttrRes
-    public static final int expandedTitleMarginEnd = 0x7f01009e;
+    public static final int expandedTitleMarginEnd = 0x7f04009e;
 
     @AttrRes
-    public static final int expandedTitleMarginStart = 0x7f01009f;
+    public static final int expandedTitleMarginStart = 0x7f04009f;
 
     @AttrRes
-    public static final int expandedTitleMarginTop = 0x7f0100a0;
+    public static final int expandedTitleMarginTop = 0x7f0400a0;
 
     @AttrRes
-    public static final int expandedTitleTextAppearance = 0x7f0100a1;
+    public static final int expandedTitleTextAppearance = 0x7f0400a1;
 
     @AttrRes
-    public static final int fabSize = 0x7f0100a2;
+    public static final int fabSize = 0x7f0400a2;
 
     @AttrRes
-    public static final int fadeDelay = 0x7f0100a3;
+    public static final int fadeDelay = 0x7f0400a3;
 
     @AttrRes
-    public static final int fadeLength = 0x7f0100a4;
+    public static final int fadeLength = 0x7f0400a4;
 
     @AttrRes
-    public static final int fades = 0x7f0100a5;
+    public static final int fades = 0x7f0400a5;
 
     @AttrRes
-    public static final int fillColor = 0x7f0100a6;
+    public static final int fillColor = 0x7f0400a6;
 
     @AttrRes
-    public static final int footerColor = 0x7f0100a7;
+    public static final int footerColor = 0x7f0400a7;
 
     @AttrRes
-    public static final int footerIndicatorHeight = 0x7f0100a8;
+    public static final int footerIndicatorHeight = 0x7f0400a8;
 
     @AttrRes
-    public static final int footerIndicatorStyle = 0x7f0100a9;
+    public static final int footerIndicatorStyle = 0x7f0400a9;
 
     @AttrRes
-    public static final int footerIndicatorUnderlinePadding = 0x7f0100aa;
+    public static final int footerIndicatorUnderlinePadding = 0x7f0400aa;
 
     @AttrRes
-    public static final int footerLineHeight = 0x7f0100ab;
+    public static final int footerLineHeight = 0x7f0400ab;
 
     @AttrRes
-    public static final int footerPadding = 0x7f0100ac;
+    public static final int footerPadding = 0x7f0400ac;
 
     @AttrRes
-    public static final int foregroundInsidePadding = 0x7f0100ad;
+    public static final int foregroundInsidePadding = 0x7f0400ad;
 
     @AttrRes
-    public static final int gapBetweenBars = 0x7f0100ae;
+    public static final int gapBetweenBars = 0x7f0400ae;
 
     @AttrRes
-    public static final int gapWidth = 0x7f0100af;
+    public static final int gapWidth = 0x7f0400af;
 
     @AttrRes
-    public static final int goIcon = 0x7f0100b0;
+    public static final int goIcon = 0x7f0400b0;
 
     @AttrRes
-    public static final int headerLayout = 0x7f0100b1;
+    public static final int headerLayout = 0x7f0400b1;
 
     @AttrRes
-    public static final int height = 0x7f0100b2;
+    public static final int height = 0x7f0400b2;
 
     @AttrRes
-    public static final int hideOnContentScroll = 0x7f0100b3;
+    public static final int hideOnContentScroll = 0x7f0400b3;
 
     @AttrRes
-    public static final int hintAnimationEnabled = 0x7f0100b4;
+    public static final int hintAnimationEnabled = 0x7f0400b4;
 
     @AttrRes
-    public static final int hintEnabled = 0x7f0100b5;
+    public static final int hintEnabled = 0x7f0400b5;
 
     @AttrRes
-    public static final int hintTextAppearance = 0x7f0100b6;
+    public static final int hintTextAppearance = 0x7f0400b6;
 
     @AttrRes
-    public static final int homeAsUpIndicator = 0x7f0100b7;
+    public static final int homeAsUpIndicator = 0x7f0400b7;
 
     @AttrRes
-    public static final int homeLayout = 0x7f0100b8;
+    public static final int homeLayout = 0x7f0400b8;
 
     @AttrRes
-    public static final int icon = 0x7f0100b9;
+    public static final int icon = 0x7f0400b9;
 
     @AttrRes
-    public static final int iconifiedByDefault = 0x7f0100ba;
+    public static final int iconifiedByDefault = 0x7f0400ba;
 
     @AttrRes
-    public static final int imageAspectRatio = 0x7f0100bb;
+    public static final int imageAspectRatio = 0x7f0400bb;
 
     @AttrRes
-    public static final int imageAspectRatioAdjust = 0x7f0100bc;
+    public static final int imageAspectRatioAdjust = 0x7f0400bc;
 
     @AttrRes
-    public static final int imageButtonStyle = 0x7f0100bd;
+    public static final int imageButtonStyle = 0x7f0400bd;
 
     @AttrRes
-    public static final int indeterminateProgressStyle = 0x7f0100be;
+    public static final int indeterminateProgressStyle = 0x7f0400be;
 
     @AttrRes
-    public static final int initialActivityCount = 0x7f0100bf;
+    public static final int initialActivityCount = 0x7f0400bf;
 
     @AttrRes
-    public static final int insetForeground = 0x7f0100c0;
+    public static final int insetForeground = 0x7f0400c0;
 
     @AttrRes
-    public static final int isLightTheme = 0x7f0100c1;
+    public static final int isLightTheme = 0x7f0400c1;
 
     @AttrRes
-    public static final int itemBackground = 0x7f0100c2;
+    public static final int itemBackground = 0x7f0400c2;
 
     @AttrRes
-    public static final int itemIconTint = 0x7f0100c3;
+    public static final int itemIconTint = 0x7f0400c3;
 
     @AttrRes
-    public static final int itemPadding = 0x7f0100c4;
+    public static final int itemPadding = 0x7f0400c4;
 
     @AttrRes
-    public static final int itemTextAppearance = 0x7f0100c5;
+    public static final int itemTextAppearance = 0x7f0400c5;
 
     @AttrRes
-    public static final int itemTextColor = 0x7f0100c6;
+    public static final int itemTextColor = 0x7f0400c6;
 
     @AttrRes
-    public static final int keylines = 0x7f0100c7;
+    public static final int keylines = 0x7f0400c7;
 
     @AttrRes
-    public static final int latLngBoundsNorthEastLatitude = 0x7f0100c8;
+    public static final int latLngBoundsNorthEastLatitude = 0x7f0400c8;
 
     @AttrRes
-    public static final int latLngBoundsNorthEastLongitude = 0x7f0100c9;
+    public static final int latLngBoundsNorthEastLongitude = 0x7f0400c9;
 
     @AttrRes
-    public static final int latLngBoundsSouthWestLatitude = 0x7f0100ca;
+    public static final int latLngBoundsSouthWestLatitude = 0x7f0400ca;
 
     @AttrRes
-    public static final int latLngBoundsSouthWestLongitude = 0x7f0100cb;
+    public static final int latLngBoundsSouthWestLongitude = 0x7f0400cb;
 
     @AttrRes
-    public static final int layout = 0x7f0100cc;
+    public static final int layout = 0x7f0400cc;
 
     @AttrRes
-    public static final int layoutManager = 0x7f0100cd;
+    public static final int layoutManager = 0x7f0400cd;
 
     /**
-     * The underscore sorts after capital letters, so layoutManager (0x7f0100cd) sits between
-     * layout (0x7f0100cc) and layout_anchor (0x7f0100ce). Lower-case names with underscores, as in
+     * The underscore sorts after capital letters, so layoutManager (0x7f0400cd) sits between
+     * layout (0x7f0400cc) and layout_anchor (0x7f0400ce). Lower-case names with underscores, as in
      * the layout_constraint... group, follow the same rule.
      */
     @AttrRes
-    public static final int layout_anchor = 0x7f0100ce;
+    public static final int layout_anchor = 0x7f0400ce;
 
     @AttrRes
-    public static final int layout_anchorGravity = 0x7f0100cf;
+    public static final int layout_anchorGravity = 0x7f0400cf;
 
     @AttrRes
-    public static final int layout_behavior = 0x7f0100d0;
+    public static final int layout_behavior = 0x7f0400d0;
 
     @AttrRes
-    public static final int layout_collapseMode = 0x7f0100d1;
+    public static final int layout_collapseMode = 0x7f0400d1;
 
     @AttrRes
-    public static final int layout_collapseParallaxMultiplier = 0x7f0100d2;
+    public static final int layout_collapseParallaxMultiplier = 0x7f0400d2;
 
     @AttrRes
-    public static final int layout_constraintBaseline_creator = 0x7f0100d3;
+    public static final int layout_constraintBaseline_creator = 0x7f0400d3;
 
     @AttrRes
-    public static final int layout_constraintBaseline_toBaselineOf = 0x7f0100d4;
+    public static final int layout_constraintBaseline_toBaselineOf = 0x7f0400d4;
 
     @AttrRes
-    public static final int layout_constraintBottom_creator = 0x7f0100d5;
+    public static final int layout_constraintBottom_creator = 0x7f0400d5;
 
     @AttrRes
-    public static final int layout_constraintBottom_toBottomOf = 0x7f0100d6;
+    public static final int layout_constraintBottom_toBottomOf = 0x7f0400d6;
 
     @AttrRes
-    public static final int layout_constraintBottom_toTopOf = 0x7f0100d7;
+    public static final int layout_constraintBottom_toTopOf = 0x7f0400d7;
 
     @AttrRes
-    public static final int layout_constraintDimensionRatio = 0x7f0100d8;
+    public static final int layout_constraintDimensionRatio = 0x7f0400d8;
 
     @AttrRes
-    public static final int layout_constraintEnd_toEndOf = 0x7f0100d9;
+    public static final int layout_constraintEnd_toEndOf = 0x7f0400d9;
 
     @AttrRes
-    public static final int layout_constraintEnd_toStartOf = 0x7f0100da;
+    public static final int layout_constraintEnd_toStartOf = 0x7f0400da;
 
     @AttrRes
-    public static final int layout_constraintGuide_begin = 0x7f0100db;
+    public static final int layout_constraintGuide_begin = 0x7f0400db;
 
     @AttrRes
-    public static final int layout_constraintGuide_end = 0x7f0100dc;
+    public static final int layout_constraintGuide_end = 0x7f0400dc;
 
     @AttrRes
-    public static final int layout_constraintGuide_percent = 0x7f0100dd;
+    public static final int layout_constraintGuide_percent = 0x7f0400dd;
 
     @AttrRes
-    public static final int layout_constraintHeight_default = 0x7f0100de;
+    public static final int layout_constraintHeight_default = 0x7f0400de;
 
     @AttrRes
-    public static final int layout_constraintHeight_max = 0x7f0100df;
+    public static final int layout_constraintHeight_max = 0x7f0400df;
 
     @AttrRes
-    public static final int layout_constraintHeight_min = 0x7f0100e0;
+    public static final int layout_constraintHeight_min = 0x7f0400e0;
 
     @AttrRes
-    public static final int layout_constraintHorizontal_bias = 0x7f0100e1;
+    public static final int layout_constraintHorizontal_bias = 0x7f0400e1;
 
     @AttrRes
-    public static final int layout_constraintHorizontal_chainStyle = 0x7f0100e2;
+    public static final int layout_constraintHorizontal_chainStyle = 0x7f0400e2;
 
     @AttrRes
-    public static final int layout_constraintHorizontal_weight = 0x7f0100e3;
+    public static final int layout_constraintHorizontal_weight = 0x7f0400e3;
 
     @AttrRes
-    public static final int layout_constraintLeft_creator = 0x7f0100e4;
+    public static final int layout_constraintLeft_creator = 0x7f0400e4;
 
     @AttrRes
-    public static final int layout_constraintLeft_toLeftOf = 0x7f0100e5;
+    public static final int layout_constraintLeft_toLeftOf = 0x7f0400e5;
 
     @AttrRes
-    public static final int layout_constraintLeft_toRightOf = 0x7f0100e6;
+    public static final int layout_constraintLeft_toRightOf = 0x7f0400e6;
 
     @AttrRes
-    public static final int layout_constraintRight_creator = 0x7f0100e7;
+    public static final int layout_constraintRight_creator = 0x7f0400e7;
 
     @AttrRes
-    public static final int layout_constraintRight_toLeftOf = 0x7f0100e8;
+    public static final int layout_constraintRight_toLeftOf = 0x7f0400e8;
 
     @AttrRes
-    public static final int layout_constraintRight_toRightOf = 0x7f0100e9;
+    public static final int layout_constraintRight_toRightOf = 0x7f0400e9;
 
     @AttrRes
-    public static final int layout_constraintStart_toEndOf = 0x7f0100ea;
+    public static final int layout_constraintStart_toEndOf = 0x7f0400ea;
 
     @AttrRes
-    public static final int layout_constraintStart_toStartOf = 0x7f0100eb;
+    public static final int layout_constraintStart_toStartOf = 0x7f0400eb;
 
     @AttrRes
-    public static final int layout_constraintTop_creator = 0x7f0100ec;
+    public static final int layout_constraintTop_creator = 0x7f0400ec;
 
     @AttrRes
-    public static final int layout_constraintTop_toBottomOf = 0x7f0100ed;
+    public static final int layout_constraintTop_toBottomOf = 0x7f0400ed;
 
     @AttrRes
-    public static final int layout_constraintTop_toTopOf = 0x7f0100ee;
+    public static final int layout_constraintTop_toTopOf = 0x7f0400ee;
 
     @AttrRes
-    public static final int layout_constraintVertical_bias = 0x7f0100ef;
+    public static final int layout_constraintVertical_bias = 0x7f0400ef;
 
     @AttrRes
-    public static final int layout_constraintVertical_chainStyle = 0x7f0100f0;
+    public static final int layout_constraintVertical_chainStyle = 0x7f0400f0;
 
     @AttrRes
-    public static final int layout_constraintVertical_weight = 0x7f0100f1;
+    public static final int layout_constraintVertical_weight = 0x7f0400f1;
 
     @AttrRes
-    public static final int layout_constraintWidth_default = 0x7f0100f2;
+    public static final int layout_constraintWidth_default = 0x7f0400f2;
 
     @AttrRes
-    public static final int layout_constraintWidth_max = 0x7f0100f3;
+    public static final int layout_constraintWidth_max = 0x7f0400f3;
 
     @AttrRes
-    public static final int layout_constraintWidth_min = 0x7f0100f4;
+    public static final int layout_constraintWidth_min = 0x7f0400f4;
 
     @AttrRes
-    public static final int layout_dodgeInsetEdges = 0x7f0100f5;
+    public static final int layout_dodgeInsetEdges = 0x7f0400f5;
 
     @AttrRes
-    public static final int layout_editor_absoluteX = 0x7f0100f6;
+    public static final int layout_editor_absoluteX = 0x7f0400f6;
 
     @AttrRes
-    public static final int layout_editor_absoluteY = 0x7f0100f7;
+    public static final int layout_editor_absoluteY = 0x7f0400f7;
 
     @AttrRes
-    public static final int layout_goneMarginBottom = 0x7f0100f8;
+    public static final int layout_goneMarginBottom = 0x7f0400f8;
 
     @AttrRes
-    public static final int layout_goneMarginEnd = 0x7f0100f9;
+    public static final int layout_goneMarginEnd = 0x7f0400f9;
 
     @AttrRes
-    public static final int layout_goneMarginLeft = 0x7f0100fa;
+    public static final int layout_goneMarginLeft = 0x7f0400fa;
 
     @AttrRes
-    public static final int layout_goneMarginRight = 0x7f0100fb;
+    public static final int layout_goneMarginRight = 0x7f0400fb;
 
     @AttrRes
-    public static final int layout_goneMarginStart = 0x7f0100fc;
+    public static final int layout_goneMarginStart = 0x7f0400fc;
 
     @AttrRes
-    public static final int layout_goneMarginTop = 0x7f0100fd;
+    public static final int layout_goneMarginTop = 0x7f0400fd;
 
     @AttrRes
-    public static final int layout_insetEdge = 0x7f0100fe;
+    public static final int layout_insetEdge = 0x7f0400fe;
 
     @AttrRes
-    public static final int layout_keyline = 0x7f0100ff;
+    public static final int layout_keyline = 0x7f0400ff;
 
     @AttrRes
-    public static final int layout_optimizationLevel = 0x7f010100;
+    public static final int layout_optimizationLevel = 0x7f040100;
 
     @AttrRes
-    public static final int layout_scrollFlags = 0x7f010101;
+    public static final int layout_scrollFlags = 0x7f040101;
 
     @AttrRes
-    public static final int layout_scrollInterpolator = 0x7f010102;
+    public static final int layout_scrollInterpolator = 0x7f040102;
 
     @AttrRes
-    public static final int linePosition = 0x7f010103;
+    public static final int linePosition = 0x7f040103;
 
     @AttrRes
-    public static final int lineWidth = 0x7f010104;
+    public static final int lineWidth = 0x7f040104;
 
     @AttrRes
-    public static final int listChoiceBackgroundIndicator = 0x7f010105;
+    public static final int listChoiceBackgroundIndicator = 0x7f040105;
 
     @AttrRes
-    public static final int listDividerAlertDialog = 0x7f010106;
+    public static final int listDividerAlertDialog = 0x7f040106;
 
     @AttrRes
-    public static final int listItemLayout = 0x7f010107;
+    public static final int listItemLayout = 0x7f040107;
 
     @AttrRes
-    public static final int listLayout = 0x7f010108;
+    public static final int listLayout = 0x7f040108;
 
     @AttrRes
-    public static final int listMenuViewStyle = 0x7f010109;
+    public static final int listMenuViewStyle = 0x7f040109;
 
     @AttrRes
-    public static final int listPopupWindowStyle = 0x7f01010a;
+    public static final int listPopupWindowStyle = 0x7f04010a;
 
     @AttrRes
-    public static final int listPreferredItemHeight = 0x7f01010b;
+    public static final int listPreferredItemHeight = 0x7f04010b;
 
     @AttrRes
-    public static final int listPreferredItemHeightLarge = 0x7f01010c;
+    public static final int listPreferredItemHeightLarge = 0x7f04010c;
 
     @AttrRes
-    public static final int listPreferredItemHeightSmall = 0x7f01010d;
+    public static final int listPreferredItemHeightSmall = 0x7f04010d;
 
     @AttrRes
-    public static final int listPreferredItemPaddingLeft = 0x7f01010e;
+    public static final int listPreferredItemPaddingLeft = 0x7f04010e;
 
     @AttrRes
-    public static final int listPreferredItemPaddingRight = 0x7f01010f;
+    public static final int listPreferredItemPaddingRight = 0x7f04010f;
 
     @AttrRes
-    public static final int liteMode = 0x7f010110;
+    public static final int liteMode = 0x7f040110;
 
     @AttrRes
-    public static final int logo = 0x7f010111;
+    public static final int logo = 0x7f040111;
 
     @AttrRes
-    public static final int logoDescription = 0x7f010112;
+    public static final int logoDescription = 0x7f040112;
 
     @AttrRes
-    public static final int mapType = 0x7f010113;
+    public static final int mapType = 0x7f040113;
 
     @AttrRes
-    public static final int matchChildWidth = 0x7f010114;
+    public static final int matchChildWidth = 0x7f040114;
 
     @AttrRes
-    public static final int max = 0x7f010115;
+    public static final int max = 0x7f040115;
 
     @AttrRes
-    public static final int maxActionInlineWidth = 0x7f010116;
+    public static final int maxActionInlineWidth = 0x7f040116;
 
     @AttrRes
-    public static final int maxButtonHeight = 0x7f010117;
+    public static final int maxButtonHeight = 0x7f040117;
 
     @AttrRes
-    public static final int measureWithLargestChild = 0x7f010118;
+    public static final int measureWithLargestChild = 0x7f040118;
 
     @AttrRes
-    public static final int menu = 0x7f010119;
+    public static final int menu = 0x7f040119;
 
     @AttrRes
-    public static final int multiChoiceItemLayout = 0x7f01011a;
+    public static final int multiChoiceItemLayout = 0x7f04011a;
 
     @AttrRes
-    public static final int navigationContentDescription = 0x7f01011b;
+    public static final int navigationContentDescription = 0x7f04011b;
 
     @AttrRes
-    public static final int navigationIcon = 0x7f01011c;
+    public static final int navigationIcon = 0x7f04011c;
 
     @AttrRes
-    public static final int navigationMode = 0x7f01011d;
+    public static final int navigationMode = 0x7f04011d;
 
     @AttrRes
-    public static final int overlapAnchor = 0x7f01011e;
+    public static final int overlapAnchor = 0x7f04011e;
 
     @AttrRes
-    public static final int paddingBottomNoButtons = 0x7f01011f;
+    public static final int paddingBottomNoButtons = 0x7f04011f;
 
     @AttrRes
-    public static final int paddingEnd = 0x7f010120;
+    public static final int paddingEnd = 0x7f040120;
 
     @AttrRes
-    public static final int paddingStart = 0x7f010121;
+    public static final int paddingStart = 0x7f040121;
 
     @AttrRes
-    public static final int paddingTopNoTitle = 0x7f010122;
+    public static final int paddingTopNoTitle = 0x7f040122;
 
     @AttrRes
-    public static final int pageColor = 0x7f010123;
+    public static final int pageColor = 0x7f040123;
 
     @AttrRes
-    public static final int panelBackground = 0x7f010124;
+    public static final int panelBackground = 0x7f040124;
 
     @AttrRes
-    public static final int panelMenuListTheme = 0x7f010125;
+    public static final int panelMenuListTheme = 0x7f040125;
 
     @AttrRes
-    public static final int panelMenuListWidth = 0x7f010126;
+    public static final int panelMenuListWidth = 0x7f040126;
 
     @AttrRes
-    public static final int passwordToggleContentDescription = 0x7f010127;
+    public static final int passwordToggleContentDescription = 0x7f040127;
 
     @AttrRes
-    public static final int passwordToggleDrawable = 0x7f010128;
+    public static final int passwordToggleDrawable = 0x7f040128;
 
     @AttrRes
-    public static final int passwordToggleEnabled = 0x7f010129;
+    public static final int passwordToggleEnabled = 0x7f040129;
 
     @AttrRes
-    public static final int passwordToggleTint = 0x7f01012a;
+    public static final int passwordToggleTint = 0x7f04012a;
 
     @AttrRes
-    public static final int passwordToggleTintMode = 0x7f01012b;
+    public static final int passwordToggleTintMode = 0x7f04012b;
 
     @AttrRes
-    public static final int popupMenuStyle = 0x7f01012c;
+    public static final int popupMenuStyle = 0x7f04012c;
 
     @AttrRes
-    public static final int popupTheme = 0x7f01012d;
+    public static final int popupTheme = 0x7f04012d;
 
     @AttrRes
-    public static final int popupWindowStyle = 0x7f01012e;
+    public static final int popupWindowStyle = 0x7f04012e;
 
     @AttrRes
-    public static final int preserveIconSpacing = 0x7f01012f;
+    public static final int preserveIconSpacing = 0x7f04012f;
 
     @AttrRes
-    public static final int pressedTranslationZ = 0x7f010130;
+    public static final int pressedTranslationZ = 0x7f040130;
 
     @AttrRes
-    public static final int progress = 0x7f010131;
+    public static final int progress = 0x7f040131;
 
     @AttrRes
-    public static final int progressBarPadding = 0x7f010132;
+    public static final int progressBarPadding = 0x7f040132;
 
     @AttrRes
-    public static final int progressBarStyle = 0x7f010133;
+    public static final int progressBarStyle = 0x7f040133;
 
     @AttrRes
-    public static final int progressColor = 0x7f010134;
+    public static final int progressColor = 0x7f040134;
 
     @AttrRes
-    public static final int progressWidth = 0x7f010135;
+    public static final int progressWidth = 0x7f040135;
 
     @AttrRes
-    public static final int queryBackground = 0x7f010136;
+    public static final int queryBackground = 0x7f040136;
 
     @AttrRes
-    public static final int queryHint = 0x7f010137;
+    public static final int queryHint = 0x7f040137;
 
     @AttrRes
-    public static final int radioButtonStyle = 0x7f010138;
+    public static final int radioButtonStyle = 0x7f040138;
 
     @AttrRes
-    public static final int radius = 0x7f010139;
+    public static final int radius = 0x7f040139;
 
     @AttrRes
-    public static final int ratingBarStyle = 0x7f01013a;
+    public static final int ratingBarStyle = 0x7f04013a;
 
     @AttrRes
-    public static final int ratingBarStyleIndicator = 0x7f01013b;
+    public static final int ratingBarStyleIndicator = 0x7f04013b;
 
     @AttrRes
-    public static final int ratingBarStyleSmall = 0x7f01013c;
+    public static final int ratingBarStyleSmall = 0x7f04013c;
 
     @AttrRes
-    public static final int reverseLayout = 0x7f01013d;
+    public static final int reverseLayout = 0x7f04013d;
 
     @AttrRes
-    public static final int rippleColor = 0x7f01013e;
+    public static final int rippleColor = 0x7f04013e;
 
     @AttrRes
-    public static final int rotation = 0x7f01013f;
+    public static final int rotation = 0x7f04013f;
 
     @AttrRes
-    public static final int roundEdges = 0x7f010140;
+    public static final int roundEdges = 0x7f040140;
 
     @AttrRes
-    public static final int scopeUris = 0x7f010141;
+    public static final int scopeUris = 0x7f040141;
 
     @AttrRes
-    public static final int scrimAnimationDuration = 0x7f010142;
+    public static final int scrimAnimationDuration = 0x7f040142;
 
     @AttrRes
-    public static final int scrimVisibleHeightTrigger = 0x7f010143;
+    public static final int scrimVisibleHeightTrigger = 0x7f040143;
 
     @AttrRes
-    public static final int searchHintIcon = 0x7f010144;
+    public static final int searchHintIcon = 0x7f040144;
 
     @AttrRes
-    public static final int searchIcon = 0x7f010145;
+    public static final int searchIcon = 0x7f040145;
 
     @AttrRes
-    public static final int searchViewStyle = 0x7f010146;
+    public static final int searchViewStyle = 0x7f040146;
 
     @AttrRes
-    public static final int seekArcStyle = 0x7f010147;
+    public static final int seekArcStyle = 0x7f040147;
 
     @AttrRes
-    public static final int seekBarStyle = 0x7f010148;
+    public static final int seekBarStyle = 0x7f040148;
 
     @AttrRes
-    public static final int selectableItemBackground = 0x7f010149;
+    public static final int selectableItemBackground = 0x7f040149;
 
     @AttrRes
-    public static final int selectableItemBackgroundBorderless = 0x7f01014a;
+    public static final int selectableItemBackgroundBorderless = 0x7f04014a;
 
     @AttrRes
-    public static final int selectedBold = 0x7f01014b;
+    public static final int selectedBold = 0x7f04014b;
 
     @AttrRes
-    public static final int selectedColor = 0x7f01014c;
+    public static final int selectedColor = 0x7f04014c;
 
     @AttrRes
-    public static final int showAsAction = 0x7f01014d;
+    public static final int showAsAction = 0x7f04014d;
 
     @AttrRes
-    public static final int showDividers = 0x7f01014e;
+    public static final int showDividers = 0x7f04014e;
 
     @AttrRes
-    public static final int showText = 0x7f01014f;
+    public static final int showText = 0x7f04014f;
 
     @AttrRes
-    public static final int showTitle = 0x7f010150;
+    public static final int showTitle = 0x7f040150;
 
     @AttrRes
-    public static final int singleChoiceItemLayout = 0x7f010151;
+    public static final int singleChoiceItemLayout = 0x7f040151;
 
     @AttrRes
-    public static final int size = 0x7f010152;
+    public static final int size = 0x7f040152;
 
     @AttrRes
-    public static final int snap = 0x7f010153;
+    public static final int snap = 0x7f040153;
 
     @AttrRes
-    public static final int spanCount = 0x7f010154;
+    public static final int spanCount = 0x7f040154;
 
     /**
      * This is the highest value in the sequence. Any two fields that share a value could not both
@@ -3386,7 +3386,7 @@ public final class R2 {
      * reason the values must stay unique.
      */
     @AttrRes
-    public static final int spinBars = 0x7f010155;
+    public static final int spinBars = 0x7f040155;
   /**
    * Attribute IDs, one field per name, listed alphabetically with values rising by one. Each value
    * must equal the ID the resource table of the same build gives that name. A mismatched or
