@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.arch.lifecycle.Lifecycle;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.IdRes;
 import android.support.annotation.LayoutRes;
@@ -167,7 +168,9 @@ public class UnicAppBaseActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onSaveInstanceState(Bundle outState) {}
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
 
     /**
      * Method to initialize the navigation drawer, if the layout has one.
@@ -512,21 +515,23 @@ public class UnicAppBaseActivity extends AppCompatActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRequestErrorEvent(ApiClientNotManagedEvent event){
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) return;
         // The handler is null, so accepting only closes the dialog.
         showAlertError(R.string.UTILS_ERROR, R.string.ERROR_GENERIC_TITLE, Arrays.asList(R.string.UTILS_ACCEPT), null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRequestErrorEvent(RequestErrorEvent event){
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) return;
         showAlertError(R.string.UTILS_ERROR, R.string.ERROR_GENERIC_TITLE, Arrays.asList(R.string.UTILS_ACCEPT), null);
         Log.i("Unicapp", event.getError());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotInternetEvent(NotInternetConnectionEvent event){
-        // Keeps NotConnectedActivity from opening on top of itself. The result comes back under
-        // NOT_CONNECTED_REQUEST.
-        if (!(UnicAppBaseActivity.this instanceof NotConnectedActivity)){
+        // Only the started screen opens NotConnectedActivity, and never on top of itself. The
+        // result comes back under NOT_CONNECTED_REQUEST.
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED) && !(UnicAppBaseActivity.this instanceof NotConnectedActivity)){
             startActivityForResult(new Intent(this, NotConnectedActivity.class), NOT_CONNECTED_REQUEST);
         }
     }
