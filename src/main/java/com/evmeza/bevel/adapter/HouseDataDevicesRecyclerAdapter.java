@@ -157,6 +157,7 @@ public class HouseDataDevicesRecyclerAdapter extends RecyclerView.Adapter<Recycl
                 } else {
                     customholder.containerFan.setVisibility(View.GONE);
                     customholder.tvDeviceMode.setText("");
+                    customholder.containerDevicedata.setAlpha(1f);
                 }
             }
         }
