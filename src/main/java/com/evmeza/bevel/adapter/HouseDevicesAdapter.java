@@ -71,7 +71,13 @@ public class HouseDevicesAdapter extends FragmentStatePagerAdapter implements Ob
             if( obj instanceof Fragment){
                 fragment = (Fragment)obj;
             }
-        } catch( NullPointerException exp){}
+        } catch( NullPointerException exp){
+            // The page was not created yet; release the fragment the base adapter stored for it.
+            Object created = objects.get(position);
+            if( created != null){
+                destroyItem( null, position, created);
+            }
+        }
 
         return fragment;
     }
