@@ -82,7 +82,9 @@ public class InvitationInstallationsRecyclerAdapter extends RecyclerView.Adapter
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                     // Also fires when setChecked changes the state during onBindViewHolder.
                     if (b) {
-                        selectedInstallations.add(getItem(getLayoutPosition()));
+                        if (!selectedInstallations.contains(getItem(getLayoutPosition()))) {
+                            selectedInstallations.add(getItem(getLayoutPosition()));
+                        }
                     } else {
                         selectedInstallations.remove(getItem(getLayoutPosition()));
                     }
