@@ -405,10 +405,10 @@ public class UnicappConfiguration {
                 if (configurationMap == null) {
                     configurationMap = new HashMap<>();
                 }
-                // Stores the canonical class name for Class.forName() to load later. A later call
+                // Stores the binary class name for Class.forName() to load later. A later call
                 // with the same prefix overwrites the earlier value, and a null class stores null,
                 // which removes the key at build time.
-                configurationMap.put(prefix + deviceType, clazz != null ? clazz.getCanonicalName() : null);
+                configurationMap.put(prefix + deviceType, clazz != null ? clazz.getName() : null);
             }
             return this;
         }
