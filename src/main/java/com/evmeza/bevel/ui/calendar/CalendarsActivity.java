@@ -149,7 +149,8 @@ public class CalendarsActivity extends UnicAppBaseActivity {
 
                     @Override
                     public void onError(int code, String errorMessage) {
-
+                        ErrorData error = ErrorManager.hasCalendarError(code);
+                        showAlertError(error);
                     }
 
                     @Override
