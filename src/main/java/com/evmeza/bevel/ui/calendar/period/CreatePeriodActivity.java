@@ -277,15 +277,20 @@ public class CreatePeriodActivity extends UnicAppBaseActivity {
 
 	/**
 	 * Sends one create or update request per selected day. numPeriods counts the outstanding
-	 * requests. The screen closes when a successful result brings the count to zero, so an error
-	 * followed by later successes can still close it.
+	 * requests. The screen closes when a successful result brings the count to zero and no request
+	 * failed. Days created successfully are deselected, so a new attempt sends only the others.
 	 */
 	private void finalizePeriod() {
 		if (validateForm()) {
 			List<Period> periods = createPeriodListByDays(period);
+			List<TextView> dayViews = getSelectedDayViews();
+			int dayIndex = 0;
 			final FinalInt numPeriods = new FinalInt();
+			final FinalInt numFailures = new FinalInt();
 			numPeriods.value = periods.size();
+			numFailures.value = 0;
 			for (final Period period : periods) {
+				final TextView dayView = dayViews.get(dayIndex++);
 				// Loading is shown once per request and dismissed in each request's onFinish.
 				showLoading();
 				// A Period with an id is updated and one without is created.
@@ -294,7 +299,7 @@ public class CreatePeriodActivity extends UnicAppBaseActivity {
 						@Override public void onResults(Period results) {
 							if (results != null) {
 								numPeriods.value--;
-								if (numPeriods.value <= 0) {
+								if (numPeriods.value <= 0 && numFailures.value == 0) {
 									Toast.makeText(CreatePeriodActivity.this, R.string.UTILS_CHANGES_MADE_SUCCESS, Toast.LENGTH_SHORT).show();
 									setResult(RESULT_OK);
 									finish();
@@ -304,6 +309,9 @@ public class CreatePeriodActivity extends UnicAppBaseActivity {
 
 						@Override public void onError(int errorCode, String errorMessage) {
 							numPeriods.value--;
+							if (numFailures.value++ == 0) {
+								showAlertError(R.string.UTILS_ERROR, R.string.ERROR_GENERIC_TITLE, Arrays.asList(R.string.accept), null);
+							}
 						}
 
 						@Override protected void onFinish() {
@@ -314,8 +322,9 @@ public class CreatePeriodActivity extends UnicAppBaseActivity {
 					ServiceApi.get().createPeriod(installationId, calendarId, period, new ServiceCallbackOnlyOnServiceResults<Period>() {
 						@Override public void onResults(Period results) {
 							if (results != null) {
+								dayView.setSelected(false);
 								numPeriods.value--;
-								if (numPeriods.value <= 0) {
+								if (numPeriods.value <= 0 && numFailures.value == 0) {
 									Toast.makeText(CreatePeriodActivity.this, R.string.UTILS_CHANGES_MADE_SUCCESS, Toast.LENGTH_SHORT).show();
 									setResult(RESULT_OK);
 									finish();
@@ -325,6 +334,9 @@ public class CreatePeriodActivity extends UnicAppBaseActivity {
 
 						@Override public void onError(int errorCode, String errorMessage) {
 							numPeriods.value--;
+							if (numFailures.value++ == 0) {
+								showAlertError(R.string.UTILS_ERROR, R.string.ERROR_GENERIC_TITLE, Arrays.asList(R.string.accept), null);
+							}
 						}
 
 						@Override protected void onFinish() {
@@ -334,6 +346,16 @@ public class CreatePeriodActivity extends UnicAppBaseActivity {
 				}
 			}
 		}
+	}
+
+	private List<TextView> getSelectedDayViews() {
+		List<TextView> views = new ArrayList<>();
+		for (TextView day : Arrays.asList(monday, tuesday, wednesday, thursday, friday, saturday, sunday)) {
+			if (day.isSelected()) {
+				views.add(day);
+			}
+		}
+		return views;
 	}
 
 	private List<Period> createPeriodListByDays(Period basePeriod) {
