@@ -298,8 +298,9 @@ public class DashboardActivity extends UnicAppBaseActivity {
                     installationsAdapter.addInstallation(installations);
                     installationsAdapter.notifyDataSetChanged();
                     if (installationIdSelected != null) {
-                        // indexOf returns -1 when the requested installation is not in the list.
-                        indexOfInstallationShowed = installations.indexOf(new Installation(installationIdSelected));
+                        // indexOf returns -1 when the requested installation is not in the list;
+                        // the first installation is shown then.
+                        indexOfInstallationShowed = Math.max(installations.indexOf(new Installation(installationIdSelected)), 0);
                     }
                     //Si la página a mostrar, es la misma en la que estamos
                     //se fuerza a ser carguen los dipositivos
@@ -365,9 +366,12 @@ public class DashboardActivity extends UnicAppBaseActivity {
                         }
                         // Called directly because ViewPager fires onPageSelected only when the
                         // page changes, and a reloaded list often leaves the pager already at this
-                        // position. When the page does change, the listener runs twice.
-                        vpDevicesPageChangeListener.onPageSelected(Math.max(position, 0));
-                        vpDevices.setCurrentItem(position);
+                        // position. When the page does change, setCurrentItem fires it instead.
+                        if (vpDevices.getCurrentItem() == position) {
+                            vpDevicesPageChangeListener.onPageSelected(Math.max(position, 0));
+                        } else {
+                            vpDevices.setCurrentItem(position);
+                        }
                     } else {
                         devicesAdapter.addDevices(
                                 null,
