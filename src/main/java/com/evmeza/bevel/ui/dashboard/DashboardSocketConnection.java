@@ -26,7 +26,7 @@ public class DashboardSocketConnection {
     private static final String SOCKET_DEVICE_UPDATED_EVENT = "updateDeviceProperties";
     private static final String SOCKET_DEVICE_CONNECTION_EVENT = "connectedDevice";
 
-    private boolean isUpdating = false;
+    private volatile boolean isUpdating = false;
     private SocketIO socketIO;
 
     private static final int DELAY_BETWEEN_UPDATED_ADMISSION = 400;
@@ -61,7 +61,7 @@ public class DashboardSocketConnection {
         socketIO.connectSocket(Arrays.asList(event1, event2), device.getSerialNumber(), true);
     }
 
-    private void manageSocketEvent(Context context, Object[] objects, Device device) {
+    private synchronized void manageSocketEvent(Context context, Object[] objects, Device device) {
         // While isUpdating is set, every incoming event is dropped, so a burst arriving within 400
         // ms produces one post. A null or empty payload is ignored and doesn't start the window.
         if (!isUpdating) {
@@ -81,6 +81,7 @@ public class DashboardSocketConnection {
                                 // This reset runs on the Timer thread and lets the next event open
                                 // a new window.
                                 isUpdating = false;
+                                timer.cancel();
                             }
                         }, DELAY_BETWEEN_UPDATED_ADMISSION);
                     });
