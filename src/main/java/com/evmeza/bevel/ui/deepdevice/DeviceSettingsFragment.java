@@ -94,8 +94,8 @@ public class DeviceSettingsFragment<MOMITDEVICE extends EvmezaDevice> extends Fr
     private void deleteDevice() {
         if (device != null) {
             ((UnicAppBaseActivity) getActivity()).showLoading();
-            // On success the device is dropped and the dashboard replaces this activity. Errors do
-            // nothing here, and onFinish dismisses the loading shown above.
+            // On success the device is dropped and the dashboard replaces this activity. Errors get
+            // the default error alert, and onFinish dismisses the loading shown above.
             ServiceApi.get().deleteDevice(device.getInstallationId(), device.getSerialNumber(), device.getDevicePaired(), new ServiceCallbackOnlyOnServiceResults<Boolean>() {
                 @Override
                 public void onResults(Boolean results) {
@@ -107,7 +107,7 @@ public class DeviceSettingsFragment<MOMITDEVICE extends EvmezaDevice> extends Fr
 
                 @Override
                 public void onError(int code, String errorMessage) {
-
+                    super.onError(code, errorMessage);
                 }
 
                 @Override
