@@ -91,6 +91,8 @@ public class ThermostatJobsTest {
 
         hold(controller.findViewById(R.id.plus_temperature_button), 2);
         assertEquals("21.3º", text(controller, R.id.temperature_target));
+        tap(controller.findViewById(R.id.plus_temperature_button));
+        assertEquals("21.4º", text(controller, R.id.temperature_target));
         drag(controller.findViewById(R.id.thermostate_measurer), 60);
         assertEquals("24.0º", text(controller, R.id.temperature_target));
         AppHost.until(() -> "24.0".equals(property(house, 71001, DevicePropertiesEnum.SET_POINT)));
@@ -419,6 +421,16 @@ public class ThermostatJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
+    /** Taps the button as a touch arrives, through its parent at the button's centre, and waits a second. */
+    private static void tap(View button) {
+        View parent = (View) button.getParent();
+        float x = button.getLeft() + button.getWidth() / 2f;
+        float y = button.getTop() + button.getHeight() / 2f;
+        parent.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        parent.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Touches the dial's arc where it shows the given progress (the arc starts 120º clockwise from three o'clock and sweeps 300º). */

@@ -123,8 +123,11 @@ public class BevelEuControllerFragment extends BaseModesDeviceController<Display
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // A new Timer is created each time the view is created. temperatureChanged() schedules on
-        // it.
+        // A new Timer is created each time the view is created, and the previous one is cancelled.
+        // temperatureChanged() schedules on it.
+        if (temperatureChangedTimer != null) {
+            temperatureChangedTimer.cancel();
+        }
         temperatureChangedTimer = new Timer();
         configureTemperaturaMeasurer();
     }
@@ -154,13 +157,12 @@ public class BevelEuControllerFragment extends BaseModesDeviceController<Display
 
         plusTemperatureButton.setOnTouchListener(new View.OnTouchListener() {
             boolean canceled = false;
+            final Handler h = new Handler();
 
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                // Each touch event builds its own Handler and Runnable. Stopping a repeat that is
-                // already running therefore relies on the shared canceled flag, not on
-                // removeCallbacks.
-                final Handler h = new Handler();
+                // Each touch event builds its own Runnable on a shared Handler. A new press clears
+                // any repeat still queued, and a release relies on the shared canceled flag.
                 final Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
@@ -180,23 +182,24 @@ public class BevelEuControllerFragment extends BaseModesDeviceController<Display
 
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     canceled = false;
+                    h.removeCallbacksAndMessages(null);
                     runnable.run();
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     canceled = true;
                     h.removeCallbacks(runnable);
                 }
-                // Returning false leaves the event to the view's own handling.
-                return false;
+                // Returning true keeps the rest of the gesture, including the release, coming here.
+                return true;
             }
 
         });
 
         minusTemperatureButton.setOnTouchListener(new View.OnTouchListener() {
             boolean canceled = false;
+            final Handler h = new Handler();
 
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                final Handler h = new Handler();
                 final Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
@@ -214,12 +217,13 @@ public class BevelEuControllerFragment extends BaseModesDeviceController<Display
 
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     canceled = false;
+                    h.removeCallbacksAndMessages(null);
                     runnable.run();
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     canceled = true;
                     h.removeCallbacks(runnable);
                 }
-                return false;
+                return true;
             }
         });
     }
@@ -266,15 +270,16 @@ public class BevelEuControllerFragment extends BaseModesDeviceController<Display
     private void setTemperature(double temp) {
         Log.i("Unicapp", "setTemperature: " + temp);
         temperature = temp;
-        // Truncation is done by Math.floor, and the "%.0f" format adds no rounding.
-        realTemperature.setText(String.format("%.0f", Math.floor(Utils.getDegreeUserFomat(temp))));
+        // Both parts come from the same one-decimal string, so they always agree.
         // String.format uses the default locale. A comma separator is normalised to a point before
         // the search.
         String tempString = String.format("%.1f", Utils.getDegreeUserFomat(temp)).replace(",", ".");
         int indexOfPoint = tempString.indexOf(".");
         if (indexOfPoint > -1) {
+            realTemperature.setText(tempString.substring(0, indexOfPoint));
             tempString = tempString.substring(indexOfPoint);
         } else {
+            realTemperature.setText(tempString);
             // If no separator is found, the decimal part falls back to ".0".
             tempString = ".0";
         }
@@ -462,6 +467,9 @@ public class BevelEuControllerFragment extends BaseModesDeviceController<Display
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (temperatureChangedTimer != null) {
+            temperatureChangedTimer.cancel();
+        }
         // Clears every bound view field. Unbinding a second time throws.
         unbinder.unbind();
     }
