@@ -1,6 +1,8 @@
 package com.evmeza.bevel.ui.devices.displayeu.settings;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Pair;
@@ -71,6 +73,7 @@ public class BevelEuSettingsFragment extends DeviceSettingsFragment<DisplayEU> {
 
     Unbinder unbinder;
     Timer editNameTimer;
+    TextWatcher nameWatcher;
     /**
      * Bounds for the picker lists that generateListValues builds.
      */
@@ -196,7 +199,7 @@ public class BevelEuSettingsFragment extends DeviceSettingsFragment<DisplayEU> {
     }
 
     private void configureEditName() {
-        nameEditField.addTextChangedListener(new TextWatcher() {
+        nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -217,21 +220,27 @@ public class BevelEuSettingsFragment extends DeviceSettingsFragment<DisplayEU> {
                 }
                 // Each keystroke restarts a 2-second wait, so only the last edit in a burst
                 // triggers a save.
-                editNameTimer = new Timer();
+                final Timer timer = new Timer();
+                editNameTimer = timer;
                 editNameTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        // Runs on the Timer's own thread, not the UI thread. A non-silent save
-                        // also posts ReloadDeviceNamesEvent on success.
-                        modified = true;
-                        updateDeviceSettings(false);
+                        // Fires on the Timer's own thread and hands the save to the UI thread.
+                        // A non-silent save also posts ReloadDeviceNamesEvent on success.
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            modified = true;
+                            updateDeviceSettings(false);
 
-                        // Marks that no save is pending.
-                        editNameTimer = null;
+                            // Marks that no save is pending.
+                            if (editNameTimer == timer) {
+                                editNameTimer = null;
+                            }
+                        });
                     }
                 }, 2000L);
             }
-        });
+        };
+        nameEditField.addTextChangedListener(nameWatcher);
 
     }
 
@@ -241,6 +250,7 @@ public class BevelEuSettingsFragment extends DeviceSettingsFragment<DisplayEU> {
         if (device != null) {
             // The fields are filled before the name watcher is attached, so setting the initial
             // name does not schedule a save.
+            nameEditField.removeTextChangedListener(nameWatcher);
             fillData(device);
 
             configureEditName();
