@@ -41,6 +41,8 @@ public class BaseEuStatusRow extends DeepDeviceStatusRow<BaseEu> {
         BaseEuStatusRow.BaseViewHolder vh = (BaseEuStatusRow.BaseViewHolder) viewHolder;
         printConnectionStatus(baseEu.isConnected(), vh.tvDeviceStatus);
         if(baseEu.isConnected()) {
+            vh.imgBattery.setVisibility(View.VISIBLE);
+            vh.imgConnectivity.setVisibility(View.VISIBLE);
             printSignalStatus(baseEu.getSignalLevel(), vh.imgConnectivity);
             int deviceBattery = baseEu.getBattery();
             // Above 75 shows the full icon, 26 to 75 the half icon, and 25 or less the empty one.
