@@ -67,6 +67,8 @@ public class DisplayEuStatusRow extends DeepDeviceStatusRow<DisplayEU> {
         DisplayEuStatusRow.DisplayEUViewHolder vh = (DisplayEuStatusRow.DisplayEUViewHolder) viewHolder;
         printConnectionStatus(display.isConnected(), vh.tvDeviceStatus);
         if(display.isConnected()) {
+            vh.imgBattery.setVisibility(View.VISIBLE);
+            vh.imgConnectivity.setVisibility(View.VISIBLE);
             printSignalStatus(display.getSignalLevel(), vh.imgConnectivity);
             int deviceBattery = display.getBattery();
             // Above 75 shows the full icon, 26 to 75 the half icon, and 25 or less the empty one.
