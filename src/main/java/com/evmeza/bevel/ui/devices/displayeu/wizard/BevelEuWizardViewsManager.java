@@ -73,7 +73,7 @@ public class BevelEuWizardViewsManager extends BaseWizardManager {
 
     public BevelEuWizardViewsManager() {
         super();
-        NUMBER_OF_VIEWS = 13;
+        NUMBER_OF_VIEWS = 15;
     }
 
     @Override
