@@ -1,5 +1,6 @@
 package com.evmeza.bevel.ui.devices.displayeu.wizard.views;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -66,9 +67,11 @@ public class BevelEUSyncProcessFragment extends BaseWizardFragment {
 
     @Override
     public void onDeviceSync() {
-        // The Runnable touches the bound views directly. If it runs after onDestroyView, those
-        // fields are null.
-        getActivity().runOnUiThread(() -> {
+        // The Runnable may run after onDestroyView, when unbind has nulled the bound views; it
+        // then skips them.
+        Activity activity = getActivity();
+        if (activity != null) activity.runOnUiThread(() -> {
+            if (syncProgress == null || imgSyncCompleted == null || wizardText == null) return;
             syncProgress.setVisibility(View.INVISIBLE);
             imgSyncCompleted.setVisibility(View.VISIBLE);
             wizardText.setText(R.string.DEVICE_REGISTRATION_BEVELEU_SYNCHRONIZED);
