@@ -147,6 +147,9 @@ public class BevelUsControllerFragment extends BaseModesDeviceController<Display
         super.onViewCreated(view, savedInstanceState);
         // Must exist before any edit, since temperatureChanged schedules on it. A Timer runs its
         // tasks on its own background thread.
+        if(temperatureChangedTimer != null) {
+            temperatureChangedTimer.cancel();
+        }
         temperatureChangedTimer = new Timer();
         configureTemperaturaMeasurer();
     }
@@ -176,13 +179,13 @@ public class BevelUsControllerFragment extends BaseModesDeviceController<Display
         });
         plusTemperatureButton.setOnTouchListener(new View.OnTouchListener() {
             // Kept in the listener rather than the runnable because each touch event builds a new
-            // Handler and Runnable. The loop started on ACTION_DOWN stops by reading this flag on
-            // its next tick.
+            // Runnable on the shared Handler. The loop started on ACTION_DOWN stops by reading this
+            // flag on its next tick, and a new press clears any tick still queued.
             boolean canceled = false;
+            final Handler h = new Handler();
 
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                final Handler h = new Handler();
                 final Runnable runnable = new Runnable() {
                     @Override
                     public void run(){
@@ -203,23 +206,26 @@ public class BevelUsControllerFragment extends BaseModesDeviceController<Display
 
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     canceled = false;
+                    h.removeCallbacksAndMessages(null);
                     runnable.run();
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                        || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     canceled = true;
                     h.removeCallbacks(runnable);
                 }
 
 
-                // Returning false leaves the event to the view's own touch handling.
-                return false;
+                // Returning false leaves the event to the view's own touch handling. A view that
+                // is not clickable would not receive the rest of the gesture, so it is consumed.
+                return !view.isClickable();
             }
         });
 
         minusTemperatureButton.setOnTouchListener(new View.OnTouchListener() {
             boolean canceled = false;
+            final Handler h = new Handler();
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                final Handler h = new Handler();
                 final Runnable runnable = new Runnable() {
                     @Override
                     public void run(){
@@ -237,13 +243,15 @@ public class BevelUsControllerFragment extends BaseModesDeviceController<Display
 
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     canceled = false;
+                    h.removeCallbacksAndMessages(null);
                     runnable.run();
-                }else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                }else if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                        || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     canceled = true;
                     h.removeCallbacks(runnable);
                 }
 
-                return false;
+                return !view.isClickable();
             }
         });
     }
@@ -293,11 +301,11 @@ public class BevelUsControllerFragment extends BaseModesDeviceController<Display
     private void setTemperature(double temp){
         Log.i("Unicapp", "setTemperature: " + temp);
         temperature = temp;
-        realTemperature.setText(String.format("%.0f", Math.floor(Utils.getDegreeUserFomat(temp))));
         // String.format uses the default locale, which may write a comma. The replace lets the
         // point search below find the separator.
         String tempString = String.format("%.1f", Utils.getDegreeUserFomat(temp)).replace(",", ".");
         int indexOfPoint = tempString.indexOf(".");
+        realTemperature.setText(indexOfPoint > -1 ? tempString.substring(0, indexOfPoint) : tempString);
         if(indexOfPoint > -1) {
             tempString = tempString.substring(indexOfPoint);
         }else{
@@ -517,6 +525,9 @@ public class BevelUsControllerFragment extends BaseModesDeviceController<Display
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if(temperatureChangedTimer != null) {
+            temperatureChangedTimer.cancel();
+        }
         // Clears the view fields bound in onCreateView. Unbinding twice throws.
         unbinder.unbind();
     }
