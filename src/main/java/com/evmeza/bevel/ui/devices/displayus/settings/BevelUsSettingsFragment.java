@@ -2,6 +2,7 @@ package com.evmeza.bevel.ui.devices.displayus.settings;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -92,6 +93,8 @@ public class BevelUsSettingsFragment extends DeviceSettingsFragment<DisplayUS> {
     Unbinder unbinder;
 
     Timer editNameTimer;
+
+    TextWatcher nameWatcher;
 
     List<Double> calibrationValues;
 
@@ -291,7 +294,7 @@ public class BevelUsSettingsFragment extends DeviceSettingsFragment<DisplayUS> {
     }
 
     private void configureEditName() {
-        nameEditField.addTextChangedListener(new TextWatcher() {
+        nameEditField.addTextChangedListener(nameWatcher = new TextWatcher() {
 
             @Override
             public void afterTextChanged(Editable s) {
@@ -299,17 +302,20 @@ public class BevelUsSettingsFragment extends DeviceSettingsFragment<DisplayUS> {
 
                 // Each edit cancels the pending save and starts a new 2000 ms countdown. Only a
                 // pause of 2 s after the last keystroke sends the name. The TimerTask runs on the
-                // Timer's own thread, not the main thread.
+                // Timer's own thread and hands the save to the main thread.
                 if (editNameTimer != null) {
                     editNameTimer.cancel();
                 }
-                editNameTimer = new Timer();
-                editNameTimer.schedule(new TimerTask() {
+                final Timer timer = new Timer();
+                editNameTimer = timer;
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        modified = true;
-                        updateDeviceSettings(false);
-                        editNameTimer = null;
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            modified = true;
+                            updateDeviceSettings(false);
+                        });
+                        timer.cancel();
                     }
                 }, 2000);
             }
@@ -385,7 +391,9 @@ public class BevelUsSettingsFragment extends DeviceSettingsFragment<DisplayUS> {
 
                         @Override
                         public void onOptionThreeClicked() {
-
+                            if (tabModeLayout != null) {
+                                tabModeLayout.getTabAt("cool".equals(mode) ? 1 : 0).select();
+                            }
                         }
                     });
         }, 500);
@@ -428,8 +436,11 @@ public class BevelUsSettingsFragment extends DeviceSettingsFragment<DisplayUS> {
     public void onStart() {
         super.onStart();
         if (device != null) {
-            // fillData runs before the watcher is attached, so setting the name here on the first
-            // start does not schedule a save.
+            if (nameWatcher != null) {
+                nameEditField.removeTextChangedListener(nameWatcher);
+            }
+            // fillData runs before the watcher is attached, so setting the name here does not
+            // schedule a save.
             fillData(device);
             configureEditName();
         }
@@ -542,6 +553,9 @@ public class BevelUsSettingsFragment extends DeviceSettingsFragment<DisplayUS> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (editNameTimer != null) {
+            editNameTimer.cancel();
+        }
         // Views bound in onCreateView are released here, so bound fields must not be touched after
         // this point.
         unbinder.unbind();
