@@ -38,6 +38,8 @@ public class DisplayUsStatusRow extends DeepDeviceStatusRow<DisplayUS> {
     DisplayUSViewHolder itemHolder = (DisplayUSViewHolder) holder;
     printConnectionStatus(displayUS.isConnected(), itemHolder.tvDeviceStatus);
     if (displayUS.isConnected()) {
+      itemHolder.imgBattery.setVisibility(View.VISIBLE);
+      itemHolder.imgConnectivity.setVisibility(View.VISIBLE);
       printSignalStatus(displayUS.getSignalLevel(), itemHolder.imgConnectivity);
 
       int deviceBattery = displayUS.getBattery();
