@@ -54,6 +54,8 @@ public class BevelEUDevicesConnectingFragment extends BaseWizardFragment {
      * the thermostat, and 3 or more the base.
      */
     int deviceConnected = 1;  //first is gateway
+    // Handler of the current view; callbacks from any other handler are ignored.
+    SuccessHandler<Device> activeHandler;
 
     public BevelEUDevicesConnectingFragment() {
         // Required empty public constructor
@@ -79,17 +81,20 @@ public class BevelEUDevicesConnectingFragment extends BaseWizardFragment {
         deviceConnected = 1;
         // Only one check is posted, and its handler is the only caller shown. The handler must
         // fire once per device for the three rows to fill in.
-        EventBus.getDefault().post(new WizardCheckDevicesConnection(new SuccessHandler<Device>() {
+        activeHandler = new SuccessHandler<Device>() {
             @Override
             public void onSuccess(Device data) {
-                onDeviceConnected();
+                if (this == activeHandler) {
+                    onDeviceConnected();
+                }
             }
 
             @Override
             public void onFail(ErrorData error) {
 
             }
-        }));
+        };
+        EventBus.getDefault().post(new WizardCheckDevicesConnection(activeHandler));
     }
 
 
@@ -104,8 +109,8 @@ public class BevelEUDevicesConnectingFragment extends BaseWizardFragment {
      */
     public void onDeviceConnected() {
         if (deviceConnected == 1) {
-            // The views are null after onDestroyView unbinds them. A late callback then skips the
-            // UI work, but the counter still advances.
+            // The views are null after onDestroyView unbinds them, and callbacks from that view's
+            // handler are then ignored.
             if (gatewayStatus != null) {
                 gatewayStatus.setText(R.string.DEVICE_REGISTRATION_BEVELEU_DEVICE_STATUS_READY);
                 gatewayProgress.setVisibility(View.GONE);
@@ -136,6 +141,7 @@ public class BevelEUDevicesConnectingFragment extends BaseWizardFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        activeHandler = null;
         unbinder.unbind();
     }
 

@@ -57,6 +57,8 @@ public class BevelUSDevicesConnectingFragment extends BaseWizardFragment {
      * order.
      */
     int deviceConnected = 1; // 1 = Gateway,2 = Termostate, 3= Base
+    // Handler of the current view; callbacks from any other handler are ignored.
+    SuccessHandler<Device> activeHandler;
 
 
     public static BevelUSDevicesConnectingFragment newInstance() {
@@ -79,17 +81,20 @@ public class BevelUSDevicesConnectingFragment extends BaseWizardFragment {
         deviceConnected = 1;
         // A single request whose handler may report success several times, each call advancing one
         // row. A failure changes nothing on screen.
-        EventBus.getDefault().post(new WizardCheckDevicesConnection(new SuccessHandler<Device>() {
+        activeHandler = new SuccessHandler<Device>() {
             @Override
             public void onSuccess(Device device) {
-                onDeviceConnected();
+                if (this == activeHandler) {
+                    onDeviceConnected();
+                }
             }
 
             @Override
             public void onFail(ErrorData error) {
 
             }
-        }));
+        };
+        EventBus.getDefault().post(new WizardCheckDevicesConnection(activeHandler));
     }
 
     @Override
@@ -138,6 +143,7 @@ public class BevelUSDevicesConnectingFragment extends BaseWizardFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        activeHandler = null;
         unbinder.unbind();
     }
 }
