@@ -239,6 +239,12 @@ public class WizardJobsTest {
         assertFalse(wizard.findViewById(R.id.checkbox_y2).isEnabled());
         click(wizard, R.id.cb_g1_container);
         click(wizard, R.id.cb_y_container);
+        // W2 and G each keep the G rows closed: unchecking one leaves them closed while the other is checked.
+        select(wizard, R.id.cb_w_container, R.id.cb_w2_container, R.id.cb_g_container, R.id.cb_g_container);
+        assertFalse(wizard.findViewById(R.id.checkbox_gl).isEnabled());
+        select(wizard, R.id.cb_g_container, R.id.cb_w_container);
+        assertFalse(wizard.findViewById(R.id.checkbox_gl).isEnabled());
+        click(wizard, R.id.cb_g_container);
 
         // A multi-speed fan is not compatible: the complex-installation dialog, and back to the wiring part.
         select(wizard, R.id.cb_c_container, R.id.cb_w_container, R.id.cb_y_container, R.id.cb_gl_container,

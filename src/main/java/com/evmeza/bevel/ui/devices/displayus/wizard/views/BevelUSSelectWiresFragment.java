@@ -387,7 +387,7 @@ public class BevelUSSelectWiresFragment extends BaseWizardFragment {
                 if (isChecked) {
                     selectedWires.add(new Wire("G", "XG"));
                     // G excludes every other G row but leaves Y2 and W2 as they are. Unchecking it
-                    // re-enables all six rows without checking Y2 or W2.
+                    // re-enables all six rows unless Y2 or W2 is still checked.
                     disableCheckbox(checkboxGh);
                     disableCheckbox(checkboxGm);
                     disableCheckbox(checkboxGl);
@@ -396,12 +396,14 @@ public class BevelUSSelectWiresFragment extends BaseWizardFragment {
                     disableCheckbox(checkboxG3);
                 } else {
                     selectedWires.remove(new Wire("G", "XG"));
-                    enableCheckbox(checkboxGh);
-                    enableCheckbox(checkboxGm);
-                    enableCheckbox(checkboxGl);
-                    enableCheckbox(checkboxG1);
-                    enableCheckbox(checkboxG2);
-                    enableCheckbox(checkboxG3);
+                    if (!checkboxW2.isChecked() && !checkboxY2.isChecked()) {
+                        enableCheckbox(checkboxGh);
+                        enableCheckbox(checkboxGm);
+                        enableCheckbox(checkboxGl);
+                        enableCheckbox(checkboxG1);
+                        enableCheckbox(checkboxG2);
+                        enableCheckbox(checkboxG3);
+                    }
                 }
                 validateButtonVisibility();
             }
@@ -489,7 +491,7 @@ public class BevelUSSelectWiresFragment extends BaseWizardFragment {
                 } else {
                     selectedWires.remove(new Wire("W1", "W1"));
                     // Unchecking W2 in code runs W2's listener, which removes the W2 wire and
-                    // re-enables the GL/GM/GH and G1/G2/G3 rows unless Y2 is still checked.
+                    // re-enables the GL/GM/GH and G1/G2/G3 rows unless Y2 or G is still checked.
                     checkboxW2.setChecked(false);
                     disableCheckbox(checkboxW2);
                     enableCheckbox(checkboxW);
@@ -513,9 +515,9 @@ public class BevelUSSelectWiresFragment extends BaseWizardFragment {
                     disableCheckbox(checkboxG3);
                 } else {
                     selectedWires.remove(new Wire("W2", "W2"));
-                    // The G rows are blocked by either W2 or Y2, so they come back only when the
-                    // other one is unchecked too.
-                    if (!checkboxY2.isChecked()) {
+                    // The G rows are blocked by W2, Y2 or G, so they come back only when the
+                    // other two are unchecked too.
+                    if (!checkboxY2.isChecked() && !checkboxG.isChecked()) {
                         enableCheckbox(checkboxGl);
                         enableCheckbox(checkboxGm);
                         enableCheckbox(checkboxGh);
@@ -553,9 +555,9 @@ public class BevelUSSelectWiresFragment extends BaseWizardFragment {
                     disableCheckbox(checkboxG3);
                 } else {
                     selectedWires.remove(new Wire("Y2", "Y2"));
-                    // Counterpart of the W2 rule: the G rows are re-enabled only if W2 is not
-                    // holding them off.
-                    if (!checkboxW2.isChecked()) {
+                    // Counterpart of the W2 rule: the G rows are re-enabled only if neither W2 nor G
+                    // is holding them off.
+                    if (!checkboxW2.isChecked() && !checkboxG.isChecked()) {
                         enableCheckbox(checkboxGl);
                         enableCheckbox(checkboxGm);
                         enableCheckbox(checkboxGh);
@@ -583,7 +585,7 @@ public class BevelUSSelectWiresFragment extends BaseWizardFragment {
                     selectedWires.remove(new Wire("Y1", "Y"));
                     disableCheckbox(checkboxY2);
                     // The programmatic uncheck goes through Y2's listener, which drops the Y2 wire
-                    // and may re-enable the G rows while W2 is unchecked.
+                    // and may re-enable the G rows while W2 and G are unchecked.
                     checkboxY2.setChecked(false);
                     enableCheckbox(checkboxY);
                 }
