@@ -1,5 +1,6 @@
 package com.evmeza.bevel.ui.devices.displayus.wizard.views;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -64,7 +65,14 @@ public class BevelUSSyncFrontalCoverConfirmationFragment extends BaseWizardFragm
 
     @Override
     public void onDeviceSync() {
-        getActivity().runOnUiThread(() -> {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
+            if (syncProgress == null) {
+                return;
+            }
             syncProgress.setVisibility(View.INVISIBLE);
             imgSyncCompleted.setVisibility(View.VISIBLE);
             wizardText.setText(R.string.DEVICE_REGISTRATION_SYNCHRONIZED);
