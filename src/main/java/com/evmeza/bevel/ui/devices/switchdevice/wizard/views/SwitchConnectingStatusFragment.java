@@ -58,7 +58,7 @@ public class SwitchConnectingStatusFragment extends BaseWizardFragment {
      */
     int deviceConnected = 1;
     @Override
-    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(final View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Reset on every view creation so a recreated view starts again with the gateway.
         deviceConnected = 1;
@@ -67,7 +67,10 @@ public class SwitchConnectingStatusFragment extends BaseWizardFragment {
         EventBus.getDefault().post(new WizardCheckDevicesConnection(new SuccessHandler<Device>() {
             @Override
             public void onSuccess(Device object) {
-                onDeviceConnected();
+                // Only the view that posted this check may advance the steps.
+                if (getView() == view) {
+                    onDeviceConnected();
+                }
             }
 
             @Override
