@@ -208,11 +208,14 @@ public class ErrorDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // unbind throws if the bindings were already cleared, so it must run exactly once per bind
         // from onCreateView.
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
