@@ -143,6 +143,9 @@ public class GeoRadioActivity extends UnicAppBaseActivity {
         // Saves the chosen distance and navigates only on service results. The extras are
         // forwarded so the next screen gets the same installation id.
         configureButton.setOnClickListener(v -> {
+            if (installation == null) {
+                return;
+            }
             installation.setRadioGeolocation(distanceSelectorView.getDistance());
             ServiceApi.get().updateInstallation(installation, new ServiceCallbackOnlyOnServiceResults<Boolean>() {
                 @Override
@@ -227,6 +230,19 @@ public class GeoRadioActivity extends UnicAppBaseActivity {
                     }
                 }
             }, true);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == LOCATION_PERMISSION_REQUEST) {
+            for (int result : grantResults) {
+                if (result == PackageManager.PERMISSION_GRANTED) {
+                    checkForMyPosition();
+                    return;
+                }
+            }
         }
     }
 }
