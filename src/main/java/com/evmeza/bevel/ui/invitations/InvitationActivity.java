@@ -103,14 +103,18 @@ public class InvitationActivity extends UnicAppBaseActivity {
     showLoading();
     ServiceApi.get().sendInvitation(invitation.getEmail(), invitation.getName(),
         invitation.getInstallation(), new ServiceCallbackOnlyOnServiceResults<Boolean>() {
-          // The Boolean is not inspected here; any delivered result shows the success dialog.
+          // A null or false result counts as failure and shows the default error.
           @Override public void onResults(Boolean results) {
-            showAlertInfo(-1, R.string.INVITATION_SEND_SUCCESS, new ErrorDialogFragment.ErrorDialogHandler() {
-              @Override public void onOptionOneClicked() {
-                setResult(RESULT_OK);
-                finish();
-              }
-            });
+            if (results != null && results) {
+              showAlertInfo(-1, R.string.INVITATION_SEND_SUCCESS, new ErrorDialogFragment.ErrorDialogHandler() {
+                @Override public void onOptionOneClicked() {
+                  setResult(RESULT_OK);
+                  finish();
+                }
+              });
+            } else {
+              showAlertError(ErrorManager.createDefaultError());
+            }
           }
 
           @Override protected void onFinish() {
