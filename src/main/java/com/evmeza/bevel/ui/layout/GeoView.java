@@ -41,6 +41,8 @@ public class GeoView extends FrameLayout {
     @BindView(R.id.tv_geo_status)
     TypefaceTextView tvGeoStatus;
 
+    private int statusRequestId;
+
     public GeoView(Context context) {
         this(context, null);
     }
@@ -72,6 +74,7 @@ public class GeoView extends FrameLayout {
      * updated below.
      */
     public void setGeoValue(Long installationId, Long mode, Date endTimeState, GeolocationConfig geolocationConfig) {
+        statusRequestId++;
         if (mode != null) {
             if (EvmezaDevicesWithMode.isSubModeGeoIn(mode)) {
                 imgRadar.setImageResource(R.drawable.geo_radar_in);
@@ -139,10 +142,13 @@ public class GeoView extends FrameLayout {
      * Only onResults is forwarded to dataHandler, so the handler runs only when results arrive.
      */
     private void getCalendarData(Long installationId, Long calendarId, GetDataHandler<Calendar> dataHandler) {
+        final int requestId = statusRequestId;
         ServiceApi.get().getCalendarData(installationId, calendarId, new ServiceCallbackOnlyOnServiceResults<Calendar>() {
             @Override
             public void onResults(Calendar results) {
-                dataHandler.onGetData(results);
+                if (requestId == statusRequestId) {
+                    dataHandler.onGetData(results);
+                }
             }
         });
     }
