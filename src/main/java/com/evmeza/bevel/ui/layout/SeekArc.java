@@ -37,6 +37,10 @@ public class SeekArc extends View {
     private final RectF arcRect = new RectF();
     private OnSeekArcChangeListener onSeekArcChangeListener;
 
+    public SeekArc(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public SeekArc(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         float density = getResources().getDisplayMetrics().density;
