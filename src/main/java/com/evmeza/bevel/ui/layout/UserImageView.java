@@ -81,10 +81,11 @@ public class UserImageView extends FrameLayout {
     }
 
     public void setUser(User user) {
-        // A null user hides the whole container, and nothing in this class makes it visible again.
+        // A null user hides the whole container; a real user makes it visible again.
         if(user == null) {
             container.setVisibility(View.GONE);
         } else {
+            container.setVisibility(View.VISIBLE);
             if(user.getImage() != null) {
                 extraImage.setVisibility(View.INVISIBLE);
                 userImage.setVisibility(View.VISIBLE);
@@ -111,7 +112,7 @@ public class UserImageView extends FrameLayout {
 
     @Override
     public void setClickable(boolean clickable) {
-        container.setClickable(false);
+        container.setClickable(clickable);
     }
 
 
