@@ -45,7 +45,7 @@ public abstract class BaseMybudgetConfViewsManager {
     }
 
     public boolean isLastView(){
-        return (currentPosition < (NUMBER_OF_VIEWS - 1));
+        return (currentPosition >= (NUMBER_OF_VIEWS - 1));
     }
 
     public boolean isFirstView(){
