@@ -60,13 +60,18 @@ public class HumidityChartFragment extends StatsChartBaseFragment {
     }
 
     /**
-     * Each row gets "%" appended, so the popup matches the axis labels.
+     * A row with a value gets "%" appended, so the popup matches the axis labels; a missing
+     * reading shows "-".
      */
     @Override
     protected List<StatsDataPopup.DataView> createDataViewList(Stats stats) {
         return Arrays.asList(
-            new StatsDataPopup.DataView(getString(R.string.STATS_INDOOR_HUMIDITY), getIndoorValue(stats)+"%"),
-            new StatsDataPopup.DataView(getString(R.string.STATS_OUTDOOR_HUMIDITY), getOutdoorValue(stats)+"%")
+            new StatsDataPopup.DataView(getString(R.string.STATS_INDOOR_HUMIDITY), formatPercent(getIndoorValue(stats))),
+            new StatsDataPopup.DataView(getString(R.string.STATS_OUTDOOR_HUMIDITY), formatPercent(getOutdoorValue(stats)))
         );
+    }
+
+    private static String formatPercent(Float value) {
+        return value != null ? value + "%" : "-";
     }
 }
