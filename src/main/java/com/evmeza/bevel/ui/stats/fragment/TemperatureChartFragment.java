@@ -64,8 +64,8 @@ public class TemperatureChartFragment extends StatsChartBaseFragment {
     @Override
     protected List<StatsDataPopup.DataView> createDataViewList(Stats stats) {
         return Arrays.asList(
-            new StatsDataPopup.DataView(getString(R.string.STATS_INDOOR_TEMPERATURE), getIndoorValue(stats) + "º"),
-            new StatsDataPopup.DataView(getString(R.string.STATS_OUTDOOR_TEMPERATURE), getOutdoorValue(stats) + "º")
+            new StatsDataPopup.DataView(getString(R.string.STATS_INDOOR_TEMPERATURE), getIndoorValue(stats) != null ? getIndoorValue(stats) + "º" : "-"),
+            new StatsDataPopup.DataView(getString(R.string.STATS_OUTDOOR_TEMPERATURE), getOutdoorValue(stats) != null ? getOutdoorValue(stats) + "º" : "-")
         );
     }
 }
