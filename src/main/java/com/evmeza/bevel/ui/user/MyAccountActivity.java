@@ -579,6 +579,7 @@ public class MyAccountActivity extends UnicAppBaseActivity  {
                         });
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                dismissLoading();
             }
         }
     }
@@ -731,7 +732,9 @@ public class MyAccountActivity extends UnicAppBaseActivity  {
                         userImage.compress(Bitmap.CompressFormat.PNG, 85, outStream);
                         outStream.flush();
                         outStream.close();
-                        userImage = BitmapFactory.decodeStream(new FileInputStream(userImageFile));
+                        FileInputStream inStream = new FileInputStream(userImageFile);
+                        userImage = BitmapFactory.decodeStream(inStream);
+                        inStream.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -756,7 +759,9 @@ public class MyAccountActivity extends UnicAppBaseActivity  {
                         userImage = Utils.getResizedBitmap(userImage, 400);
                         outStream.flush();
                         outStream.close();
-                        userImage = BitmapFactory.decodeStream(new FileInputStream(userImageFile));
+                        FileInputStream inStream = new FileInputStream(userImageFile);
+                        userImage = BitmapFactory.decodeStream(inStream);
+                        inStream.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
