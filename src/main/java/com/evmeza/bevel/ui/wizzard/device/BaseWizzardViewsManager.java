@@ -48,7 +48,7 @@ public abstract class BaseWizzardViewsManager {
     }
 
     public boolean isLastView() {
-        return currentPosition < NUMBER_OF_VIEWS - 1;
+        return currentPosition >= NUMBER_OF_VIEWS - 1;
     }
 
     public boolean isFirstView() {
