@@ -163,7 +163,7 @@ public class DeviceWizardConnection {
     /**
      * Waits for the pairing result in two ways: the socket event, and a delayed isDeviceSync query
      * after TIMEOUT ms. If the socket answers first, stopChecking cancels the query. If the query
-     * runs first, its onFinish closes the socket. A null successHandler starts nothing.
+     * runs first, the socket is closed before it is sent. A null successHandler starts nothing.
      */
     public void deviceSync(final Long installationId, final Long serial, final Long slaveSerial, String SOCKET_SYNC_EVENT, final int TIMEOUT, final SuccessHandler<Device> successHandler) {
         stopChecking();
@@ -242,7 +242,13 @@ public class DeviceWizardConnection {
             });
             handler = new Handler();
             // Fallback if no socket event has settled the result within TIMEOUT ms.
-            runnable = () -> ServiceApi.get().isDeviceSync(installationId, serial, new ServiceCallbackOnlyOnServiceResults<Boolean>() {
+            runnable = () -> {
+                // The socket is closed first, so only the query reports the result.
+                if (socketIO != null) {
+                    socketIO.disconnect();
+                    socketIO = null;
+                }
+                ServiceApi.get().isDeviceSync(installationId, serial, new ServiceCallbackOnlyOnServiceResults<Boolean>() {
                 @Override
                 public void onResults(Boolean results) {
                     if (results != null && results) {
@@ -266,6 +272,7 @@ public class DeviceWizardConnection {
                     }
                 }
             });
+            };
             handler.postDelayed(runnable, TIMEOUT);
         }
     }
