@@ -506,8 +506,8 @@ public class InstallationWizardActivity extends UnicAppBaseActivity {
             Geocoder geocoder = new Geocoder(this, Locale.ENGLISH);
             List<Address> addresses;
             try {
-                // The platform geocoder is tried first with one result. An empty answer falls back
-                // to GeocoderUtils. An IOException is only logged, with no fallback.
+                // The platform geocoder is tried first with one result. An empty answer or an
+                // IOException falls back to GeocoderUtils.
                 addresses = geocoder.getFromLocation(locationPoint.latitude,
                         locationPoint.longitude, 1);
                 if ((addresses != null) && (addresses.size() > 0)) {
@@ -517,6 +517,7 @@ public class InstallationWizardActivity extends UnicAppBaseActivity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                callGeoCoderFromAPI(locationPoint, updateName);
             }
         }
     }
@@ -567,6 +568,7 @@ public class InstallationWizardActivity extends UnicAppBaseActivity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                callGeoCoderFromAPI(address);
             }
         }
     }
