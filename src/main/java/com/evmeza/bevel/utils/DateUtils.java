@@ -30,8 +30,8 @@ public class DateUtils {
         // offset such as +0100.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
 
-        // On a parse failure the current time is returned instead of null.
-        Date date = new Date();
+        // On a parse failure null is returned.
+        Date date = null;
         try {
             date = format.parse(fecha);
         } catch (ParseException e) {
@@ -257,7 +257,8 @@ public class DateUtils {
         stopCalendar2.set(Calendar.SECOND, 0);
         stopCalendar2.set(Calendar.MILLISECOND, 0);
 
-        return between(startCalendar1.getTime(), startCalendar2.getTime(), stopCalendar2.getTime()) ||
+        return (startCalendar1.getTime().equals(startCalendar2.getTime()) && stopCalendar1.getTime().equals(stopCalendar2.getTime())) ||
+                between(startCalendar1.getTime(), startCalendar2.getTime(), stopCalendar2.getTime()) ||
                 between(stopCalendar1.getTime(), startCalendar2.getTime(), stopCalendar2.getTime()) ||
                 between(startCalendar2.getTime(), startCalendar1.getTime(), stopCalendar1.getTime()) ||
                 between(stopCalendar2.getTime(), startCalendar1.getTime(), stopCalendar1.getTime());
@@ -274,7 +275,7 @@ public class DateUtils {
 
 
     /**
-     * Compares only day-of-year numbers, so the time of day has no effect. Positive when first is
+     * Compares calendar days, so the time of day has no effect. Positive when first is
      * later.
      */
     public static int getDayDiff(Date first, Date second) {
@@ -287,7 +288,16 @@ public class DateUtils {
         Calendar calSecond = new GregorianCalendar();
         calSecond.setTime(second);
 
-        return calFirst.get(Calendar.DAY_OF_YEAR) - calSecond.get(Calendar.DAY_OF_YEAR);
+        calFirst.set(Calendar.HOUR_OF_DAY, 0);
+        calFirst.set(Calendar.MINUTE, 0);
+        calFirst.set(Calendar.SECOND, 0);
+        calFirst.set(Calendar.MILLISECOND, 0);
+        calSecond.set(Calendar.HOUR_OF_DAY, 0);
+        calSecond.set(Calendar.MINUTE, 0);
+        calSecond.set(Calendar.SECOND, 0);
+        calSecond.set(Calendar.MILLISECOND, 0);
+
+        return (int) Math.round((calFirst.getTimeInMillis() - calSecond.getTimeInMillis()) / (double) TimeUnit.DAYS.toMillis(1));
     }
 
     public static int getHourDiff(Date first, Date second) {
