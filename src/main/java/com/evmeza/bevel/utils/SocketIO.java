@@ -113,10 +113,8 @@ public class SocketIO {
             }
 
             try {
-                if (socket.connected()) {
-                    socket.off();
-                    socket.disconnect();
-                }
+                socket.off();
+                socket.disconnect();
             } catch (Exception e) {
                 Log.e("Unicapp", "Error socket: " + e.getMessage());
             }
