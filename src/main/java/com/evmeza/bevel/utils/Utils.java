@@ -28,6 +28,8 @@ import com.evmeza.bevel.R;
 import com.evmeza.bevel.events.ClickDataHandler;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
@@ -130,11 +132,7 @@ public class Utils {
 			mConfig.locale = locale;
 			mConfig.setLocale(locale);
 			mConfig.setLayoutDirection(locale);
-			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-			    context.createConfigurationContext(mConfig);
-			} else {
-				context.getResources().updateConfiguration(mConfig, context.getResources().getDisplayMetrics());
-			}    
+			res.updateConfiguration(mConfig, dm);
 		}
 	}
 	
@@ -282,8 +280,10 @@ public class Utils {
 			BitmapFactory.Options o = new BitmapFactory.Options();
 			// This pass reads only the width and height into o; no pixels are decoded.
 			o.inJustDecodeBounds = true;
-			BitmapFactory.decodeStream(resolver.openInputStream(selectedImage),
+			InputStream boundsStream = resolver.openInputStream(selectedImage);
+			BitmapFactory.decodeStream(boundsStream,
 					null, o);
+			closeQuietly(boundsStream);
 
 			// The new size we want to scale to
 			final int REQUIRED_SIZE = 160;
@@ -309,7 +309,9 @@ public class Utils {
 			o2.inSampleSize = scale;
 			// The first stream was used up by the bounds pass, so the content is opened again. A
 			// missing file gives null.
-			bitmap = BitmapFactory.decodeStream(resolver.openInputStream(selectedImage), null, o2);
+			InputStream imageStream = resolver.openInputStream(selectedImage);
+			bitmap = BitmapFactory.decodeStream(imageStream, null, o2);
+			closeQuietly(imageStream);
 			
 		} catch (FileNotFoundException e) {
 			Log.e("Unicapp", e.getMessage());
@@ -317,6 +319,15 @@ public class Utils {
 
 		return bitmap;
 
+	}
+
+	private static void closeQuietly(InputStream stream) {
+		if (stream == null) return;
+		try {
+			stream.close();
+		} catch (IOException e) {
+			Log.e("Unicapp", "" + e.getMessage());
+		}
 	}
 	
 	public static String getRealPathFromUri(Context context, Uri contentUri) {
@@ -487,9 +498,9 @@ public class Utils {
 		entirePartNumber.setValue((int)Math.floor(temperature));
 
 		String tempString = String.format("%.1f", temperature);
-		// Only a comma counts as the decimal separator here. With any other separator, the decimal
+		// A comma or a dot counts as the decimal separator here. With any other separator, the decimal
 		// picker starts at index 0.
-		int indexOfPoint = tempString.indexOf(",");
+		int indexOfPoint = Math.max(tempString.indexOf(","), tempString.indexOf("."));
 		if(indexOfPoint > -1) {
 			tempString = tempString.substring(indexOfPoint + 1);
 		}

@@ -195,12 +195,20 @@ public class CalendarJobsTest {
         assertTrue(period.findViewById(R.id.tuesday).isSelected());
         assertFalse(period.findViewById(R.id.monday).isEnabled());
         time(period, R.id.schedule_to_container, 21, 15);
+        // A half degree chosen once stays when the dialog is opened again and accepted unchanged.
+        click(period.findViewById(R.id.temperature_edit));
+        AlertDialog dialog = AppHost.dialog(AlertDialog.class);
+        ((NumberPicker) dialog.findViewById(R.id.temp_decimal)).setValue(1);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        click(period.findViewById(R.id.temperature_edit));
+        click(AppHost.dialog(AlertDialog.class).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(period).clickMenuItem(R.id.menu_confirm);
         settle();
         returnTo(edit, period);
         List<Period> saved = periods(houseId, winter.getId());
         assertEquals(2, saved.size());
         assertEquals(21, saved.get(1).getStopHour());
+        assertEquals(21.5, saved.get(1).getSetPoint(), 0.01);
         assertTrue(saved.get(1).isOnTuesday());
 
         period = openPeriod(edit, R.id.monday_period_container);
