@@ -32,6 +32,8 @@ public class GeoFenceEvmeza implements ResultCallback<Status> {
 
     GoogleApiClient gApiClient;
 
+    private List<Geofence> latestGeofenceList;
+
     private static GeoFenceEvmeza geoFence;
     Context context;
 
@@ -79,8 +81,9 @@ public class GeoFenceEvmeza implements ResultCallback<Status> {
                 geoFenceList.add(geo);
             }
 
-            // On the first call, registration waits for onConnected. Later calls register only if
-            // the existing client is connected; otherwise the list is dropped.
+            // On the first call, registration waits for onConnected. Later calls register at once
+            // if the existing client is connected; otherwise onConnected registers the latest list.
+            latestGeofenceList = geoFenceList;
             if (gApiClient == null) {
                 buildGoogleApiClient(geoFenceList);
             } else {
@@ -90,11 +93,12 @@ public class GeoFenceEvmeza implements ResultCallback<Status> {
     }
 
     protected synchronized void buildGoogleApiClient(final List<Geofence> geofenceList) {
+        latestGeofenceList = geofenceList;
         gApiClient = new GoogleApiClient.Builder(context).addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
             @Override
             public void onConnected(@Nullable Bundle bundle) {
-                // Each reconnection calls onConnected again and re-registers this captured list.
-                startGeoFencing(geofenceList);
+                // Each reconnection calls onConnected again and re-registers the latest list.
+                startGeoFencing(latestGeofenceList);
             }
 
             @Override

@@ -240,7 +240,7 @@ public class GeoJobsTest {
                     if (list.getType() == ArrayList.class) {
                         for (Object callback : (List<Object>) list.get(events)) {
                             if (callback.getClass().getName().startsWith(GeoFenceEvmeza.class.getName())) {
-                                return (List<Geofence>) read(callback.getClass(), callback, "val$geofenceList");
+                                return (List<Geofence>) read(GeoFenceEvmeza.class, read(callback.getClass(), callback, "this$0"), "latestGeofenceList");
                             }
                         }
                     }
