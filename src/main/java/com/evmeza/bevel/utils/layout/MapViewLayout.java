@@ -43,6 +43,7 @@ public class MapViewLayout extends FrameLayout implements GoogleApiClient.Connec
     MyMapView mapView;
 
     private GoogleApiClient mGoogleApiClient;
+    private boolean mRetriedConnect;
     private final static int PLAY_SERVICES_RESOLUTION_REQUEST = 1000;
 
     protected GoogleMap map;
@@ -135,6 +136,7 @@ public class MapViewLayout extends FrameLayout implements GoogleApiClient.Connec
 
     @Override
     public void onConnected(Bundle connectionHint) {
+        mRetriedConnect = false;
         if (mapHandler != null) {
             mapHandler.onGoogleClientConnected(mGoogleApiClient);
         }
@@ -147,8 +149,11 @@ public class MapViewLayout extends FrameLayout implements GoogleApiClient.Connec
 
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
-        // Every failure triggers another connect attempt.
-        mGoogleApiClient.connect();
+        // A failure triggers one more connect attempt until the next successful connection.
+        if (!mRetriedConnect) {
+            mRetriedConnect = true;
+            mGoogleApiClient.connect();
+        }
     }
 
     @Override
@@ -168,6 +173,7 @@ public class MapViewLayout extends FrameLayout implements GoogleApiClient.Connec
             // failure callback cannot reach the null field.
             mGoogleApiClient.unregisterConnectionCallbacks(this);
             mGoogleApiClient.unregisterConnectionFailedListener(this);
+            mGoogleApiClient.disconnect();
             mGoogleApiClient = null;
         }
 
