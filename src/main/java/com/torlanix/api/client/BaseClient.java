@@ -19,7 +19,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.net.URI;
-import java.nio.charset.Charset;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -125,7 +124,7 @@ public abstract class BaseClient {
         Response response = this.httpClient.newCall(req).execute();
 
         int statuscode = response.code();
-        String bodyResponse = new String(response.body().string().getBytes(Charset.forName("UTF-8")));
+        String bodyResponse = response.body().string();
         // context is overwritten by every call on this sub-client and always reflects the most
         // recent response, including a failed one.
         this.context = new ClientContext(statuscode, bodyResponse);
