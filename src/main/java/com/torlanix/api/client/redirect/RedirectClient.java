@@ -5,6 +5,7 @@ import com.torlanix.api.client.BaseClient;
 import com.torlanix.exception.APIException;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 
 public class RedirectClient extends BaseClient {
 
@@ -37,14 +38,18 @@ public class RedirectClient extends BaseClient {
 	 */
 	public String getRedirect(String action, String customScheme, String packageName, String userResetToken,
 			String invitationToken, String language) throws APIException, IOException {
-		// All six values go into the query string as given. A null argument appears as the text
-		// null, because string concatenation turns null into that text.
+		// All six values go into the query string URL-encoded. A null argument appears as the text
+		// null, because String.valueOf turns null into that text.
 		String redirectUriJson = get(apiClient.getApiURL().resolve(
-				FACADE_RELATIVE_PATH + "?action=" + action + "&scheme=" + customScheme + "&packageName=" + packageName
-						+ "&userResetToken=" + userResetToken + "&invitationToken=" + invitationToken + "&language="
-						+ language), null);
+				FACADE_RELATIVE_PATH + "?action=" + encode(action) + "&scheme=" + encode(customScheme) + "&packageName=" + encode(packageName)
+						+ "&userResetToken=" + encode(userResetToken) + "&invitationToken=" + encode(invitationToken) + "&language="
+						+ encode(language)), null);
 
 		// The response body is returned as is; no Gson parsing is done here.
 		return redirectUriJson;
+	}
+
+	private static String encode(String value) throws IOException {
+		return URLEncoder.encode(String.valueOf(value), "UTF-8");
 	}
 }
