@@ -8,6 +8,7 @@ import com.torlanix.exception.APIException;
 import com.torlanix.utils.crypto.CryptoManager;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -56,7 +57,7 @@ public class SecurityClient extends BaseClient {
 		tokenDTO.setValue(connectLoginToken);
 		// A null idInvitation sends no query string; otherwise the query becomes
 		// invitationToken=<value>.
-		String query = idInvitation == null? null: "invitationToken=" + idInvitation; 
+		String query = idInvitation == null? null: "invitationToken=" + URLEncoder.encode(idInvitation, "UTF-8"); 
 		// Make login request
 		TokenDTO sessionToken = (TokenDTO) post(apiClient.getApiURL().resolve(facadeRelativePath + "/login"), query,
 				tokenDTO, TokenDTO.class);
@@ -94,7 +95,7 @@ public class SecurityClient extends BaseClient {
 	public void resetPassword(UserDTO user) throws APIException, IOException{
 		// The email goes in the query string. The put has no body, no response type and no extra
 		// headers.
-		put(apiClient.getApiURL().resolve(facadeRelativePath + "/restorePassword?email=" + user.getEmail()), null, null, null);
+		put(apiClient.getApiURL().resolve(facadeRelativePath + "/restorePassword?email=" + URLEncoder.encode(user.getEmail(), "UTF-8")), null, null, null);
 	}
 	
 	/**

@@ -164,7 +164,7 @@ public class AccountJobsTest {
 
     @Test
     public void recoverPasswordMailsAResetTokenAndAnUnknownEmailShowsItsDialog() throws Exception {
-        AppHost.account("recover@example.com", "secret1");
+        AppHost.account("recover+home@example.com", "secret1");
         Activity login = AppHost.launch();
         login.findViewById(R.id.remember_pass_button).performClick();
         Activity recover = AppHost.follow(login);
@@ -174,7 +174,7 @@ public class AccountJobsTest {
         assertTrue(dialogTexts(recover).contains("This email is not registered."));
         option(recover, 1);
 
-        type(recover, R.id.email_edit_field, "recover@example.com");
+        type(recover, R.id.email_edit_field, "recover+home@example.com");
         String token = mailed(() -> {
             recover.findViewById(R.id.recover_button).performClick();
             settle();
