@@ -67,6 +67,13 @@ public class ServerCoreDTO extends BaseDTO {
     }
 
     /**
+     * @return the whiteListServer
+     */
+    public Boolean getWhiteListServer() {
+        return whiteListServer;
+    }
+
+    /**
      * This is the only constructor, so an id is required at creation. apiPath, publicIp and
      * whiteListServer start null.
      */
