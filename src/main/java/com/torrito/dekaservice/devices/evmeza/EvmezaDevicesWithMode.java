@@ -105,12 +105,12 @@ public abstract class EvmezaDevicesWithMode extends EvmezaDevice {
     public boolean isModeGeoIN() {
         Long mode = getMode();
         // Plain SMART_GEO counts as IN here, although isSubModeGeoIn leaves it out.
-        return mode.equals(MODE_SMART_GEO) || mode.equals(MODE_SMART_GEO_IN) || mode.equals(MODE_SMART_GEO_IN_OFF) || mode.equals(MODE_SMART_GEO_IN_SETPOINT) || mode.equals(MODE_SMART_GEO_IN_CALENDAR_PERIOD_INACTIVE) || mode.equals(MODE_SMART_GEO_IN_CALENDAR_PERIOD_ACTIVE);
+        return mode != null && (mode.equals(MODE_SMART_GEO) || mode.equals(MODE_SMART_GEO_IN) || mode.equals(MODE_SMART_GEO_IN_OFF) || mode.equals(MODE_SMART_GEO_IN_SETPOINT) || mode.equals(MODE_SMART_GEO_IN_CALENDAR_PERIOD_INACTIVE) || mode.equals(MODE_SMART_GEO_IN_CALENDAR_PERIOD_ACTIVE));
     }
 
     public boolean isModeGeoOUT() {
         Long mode = getMode();
-        return mode.equals(MODE_SMART_GEO_OUT) || mode.equals(MODE_SMART_GEO_OUT_OFF) || mode.equals(MODE_SMART_GEO_OUT_SETPOINT) || mode.equals(MODE_SMART_GEO_OUT_CALENDAR_PERIOD_INACTIVE) || mode.equals(MODE_SMART_GEO_OUT_CALENDAR_PERIOD_ACTIVE);
+        return mode != null && (mode.equals(MODE_SMART_GEO_OUT) || mode.equals(MODE_SMART_GEO_OUT_OFF) || mode.equals(MODE_SMART_GEO_OUT_SETPOINT) || mode.equals(MODE_SMART_GEO_OUT_CALENDAR_PERIOD_INACTIVE) || mode.equals(MODE_SMART_GEO_OUT_CALENDAR_PERIOD_ACTIVE));
     }
 
     public static boolean isModeManual(Long mode) {
