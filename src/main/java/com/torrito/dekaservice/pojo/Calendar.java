@@ -94,7 +94,7 @@ public class Calendar extends RealmObject implements Parcelable {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
+        if (!(o instanceof Calendar)) return false;
         Calendar that = (Calendar) o;
         return id != null ? id.equals(that.id) : that.id == null;
     }

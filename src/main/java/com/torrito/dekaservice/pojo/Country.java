@@ -78,7 +78,7 @@ public class Country extends RealmObject implements Parcelable {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
+        if (!(o instanceof Country)) return false;
         Country that = (Country) o;
         return code != null ? code.equals(that.code) : that.code == null;
     }

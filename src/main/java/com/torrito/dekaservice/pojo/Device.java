@@ -516,7 +516,7 @@ public class Device extends RealmObject implements Parcelable {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
+        if (!(o instanceof Device)) return false;
 
         Device device = (Device) o;
 

@@ -63,7 +63,7 @@ public class DeviceState extends RealmObject implements Parcelable {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
+        if (!(o instanceof DeviceState)) return false;
 
         DeviceState deviceState = (DeviceState) o;
 

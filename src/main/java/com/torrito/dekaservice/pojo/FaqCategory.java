@@ -89,7 +89,7 @@ public class FaqCategory extends RealmObject implements Parcelable, IFaqItem {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
+        if (!(o instanceof FaqCategory)) return false;
 
         FaqCategory faqCategory = (FaqCategory) o;
 

@@ -304,7 +304,7 @@ public class Installation extends RealmObject implements Parcelable {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
+        if (!(o instanceof Installation)) return false;
 
         Installation that = (Installation) o;
 
