@@ -376,7 +376,7 @@ public class Device extends RealmObject implements Parcelable {
         dto.setRegisterDate(getRegisterDate());
         dto.setEndTimeState(getEndTimeState());
         if (getDevicePropertyList() != null)
-            dto.setProperties(StreamSupport.stream(getDevicePropertyList()).parallel().map(prop -> prop.toDto()).collect(Collectors.toList()));
+            dto.setProperties(StreamSupport.stream(getDevicePropertyList()).map(prop -> prop.toDto()).collect(Collectors.toList()));
         InstallationDTO instDto = new InstallationDTO();
         instDto.setId(getInstallationId());
         dto.setInstallation(instDto);
