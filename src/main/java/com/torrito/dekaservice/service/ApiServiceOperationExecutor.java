@@ -54,15 +54,11 @@ public class ApiServiceOperationExecutor<RESULT> extends AsyncTask<ApiServiceOpe
                         // posted instead of calling onError.
                         if(e.getCode()==-1)
                         {
-                            if (callback != null) {
-                                callback.onFinish();
-                            }
                             EventBus.getDefault().post(new SessionFailureEvent());
                             return result;
                         }
-                        callback.onError(e.getCode(), null);
-                    } else callback.onError(-1234, null);
-                    callback.onFinish();
+                        executeOnMainThread(() -> callback.onError(e.getCode(), null));
+                    } else executeOnMainThread(() -> callback.onError(-1234, null));
                 }
             }
             catch (IOException e)
@@ -76,8 +72,7 @@ public class ApiServiceOperationExecutor<RESULT> extends AsyncTask<ApiServiceOpe
             } catch (NullPointerException e) {
                 this.hasError = true;
                 if (callback!=null) {
-                    callback.onError(-404, null);
-                    callback.onFinish();
+                    executeOnMainThread(() -> callback.onError(-404, null));
                 }
             }
         }

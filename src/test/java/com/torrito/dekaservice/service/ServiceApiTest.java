@@ -1,6 +1,7 @@
 package com.torrito.dekaservice.service;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.evmeza.bevel.AppHost;
 import com.torrito.dekaservice.dto.ServerBaseResponse;
@@ -26,6 +27,7 @@ import io.realm.RealmConfiguration;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,6 +44,8 @@ public class ServiceApiTest {
         T results;
         Integer error;
         volatile boolean finished;
+        int finishes;
+        boolean offMain;
 
         @Override
         public void onResults(T results) {
@@ -51,11 +55,14 @@ public class ServiceApiTest {
         @Override
         public void onError(int code, String errorMessage) {
             error = code;
+            offMain |= Looper.myLooper() != Looper.getMainLooper();
         }
 
         @Override
         protected void onFinish() {
             finished = true;
+            finishes++;
+            offMain |= Looper.myLooper() != Looper.getMainLooper();
         }
     }
 
@@ -96,9 +103,12 @@ public class ServiceApiTest {
     public void aWrongPasswordReachesTheCallbackAsTheLoginErrorCode() throws Exception {
         register("bea@example.com");
         Outcome<User> logged = await(new Outcome<>(), o -> api.login("bea@example.com", "wrong", null, o));
+        AppHost.settle();
 
         assertNull(logged.results);
         assertEquals(Integer.valueOf(-4), logged.error);
+        assertEquals(1, logged.finishes);
+        assertFalse(logged.offMain);
     }
 
     @Test
