@@ -137,9 +137,10 @@ public abstract class DKRestService {
                     manageResult(serviceHandler, callback, response);
                     callback.onFinish();
                 } catch (IOException e) {
-                    // A synchronous IO failure reaches the callback neither as an error nor as
-                    // onFinish.
+                    // A synchronous IO failure reaches the callback as an error, then onFinish.
                     e.printStackTrace();
+                    callback.onError(-1, e.getMessage());
+                    callback.onFinish();
                 }
             }
         } else {
@@ -211,9 +212,13 @@ public abstract class DKRestService {
             } else {
                 try {
                     Response<ServerType> response = call.execute();
-                    ServerType results = response.body();
-                    if (manageSession(results)) {
-                        callback.onResults(results);
+                    if (response.code() >= 200 && response.code() <= 208) {
+                        ServerType results = response.body();
+                        if (manageSession(results)) {
+                            callback.onResults(results);
+                        }
+                    } else {
+                        callback.onError(response.code(), response.message());
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
