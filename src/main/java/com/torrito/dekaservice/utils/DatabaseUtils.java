@@ -500,7 +500,7 @@ public class DatabaseUtils {
         RealmResults<Faq> faqs = realm.where(Faq.class).equalTo("active", true).findAll();
 
         if (faqs != null) {
-            faqs.sort("numOrder", Sort.ASCENDING);
+            faqs = faqs.sort("numOrder", Sort.ASCENDING);
             return realm.copyFromRealm(faqs);
         } else {
             return null;
