@@ -48,7 +48,7 @@ public class BevelEURegisterBaseQRFragment extends BaseWizardFragment {
     public void onViewClicked() {
         // Request code 3333 must match the check in onActivityResult, or the scan result is
         // dropped.
-        startActivityForResult(new Intent(getActivity(), ScanActivity.class), 3333);
+        startActivityForResult(new Intent(getActivity(), ScanActivity.class), ScanActivity.SCAN_REQUEST_ID);
 
     }
 
@@ -94,7 +94,7 @@ public class BevelEURegisterBaseQRFragment extends BaseWizardFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 3333 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == ScanActivity.SCAN_REQUEST_ID && resultCode == Activity.RESULT_OK && data != null) {
             // The scanned value is read from the "extra.data" key. A missing extra yields null,
             // which setSerial ignores.
             String result = data.getStringExtra("extra.data");

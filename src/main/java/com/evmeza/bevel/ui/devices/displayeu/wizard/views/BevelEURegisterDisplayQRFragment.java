@@ -38,7 +38,7 @@ public class BevelEURegisterDisplayQRFragment extends BaseWizardFragment {
     @OnClick(R.id.scan_container)
     public void onViewClicked() {
         // Request code 3333 must match the check in onActivityResult.
-        startActivityForResult(new Intent(getActivity(), ScanActivity.class), 3333);
+        startActivityForResult(new Intent(getActivity(), ScanActivity.class), ScanActivity.SCAN_REQUEST_ID);
 
     }
 
@@ -85,7 +85,7 @@ public class BevelEURegisterDisplayQRFragment extends BaseWizardFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 3333 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == ScanActivity.SCAN_REQUEST_ID && resultCode == Activity.RESULT_OK && data != null) {
 
             String result = data.getStringExtra("extra.data");
             setSerial(result);

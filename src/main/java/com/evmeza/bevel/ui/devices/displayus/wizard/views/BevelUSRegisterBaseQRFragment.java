@@ -61,7 +61,7 @@ public class BevelUSRegisterBaseQRFragment extends BaseWizardFragment {
 	 */
 	@OnClick(R.id.scan_container)
 	public void onViewClicked() {
-		startActivityForResult(new Intent(getActivity(), ScanActivity.class), 3333);
+		startActivityForResult(new Intent(getActivity(), ScanActivity.class), ScanActivity.SCAN_REQUEST_ID);
 	}
 
 	/**
@@ -101,7 +101,7 @@ public class BevelUSRegisterBaseQRFragment extends BaseWizardFragment {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == 3333 && resultCode == Activity.RESULT_OK && data != null) {
+		if (requestCode == ScanActivity.SCAN_REQUEST_ID && resultCode == Activity.RESULT_OK && data != null) {
 			// The scanner returns the code under "extra.data". A missing extra yields null, which
 			// setSerial ignores.
 			String result = data.getStringExtra("extra.data");

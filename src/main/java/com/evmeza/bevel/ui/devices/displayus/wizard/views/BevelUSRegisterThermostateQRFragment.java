@@ -58,7 +58,7 @@ public class BevelUSRegisterThermostateQRFragment extends BaseWizardFragment {
 	 */
 	@OnClick(R.id.scan_container)
 	public void onViewClicked() {
-		startActivityForResult(new Intent(getActivity(), ScanActivity.class), 3333);
+		startActivityForResult(new Intent(getActivity(), ScanActivity.class), ScanActivity.SCAN_REQUEST_ID);
 	}
 
 	/**
@@ -99,7 +99,7 @@ public class BevelUSRegisterThermostateQRFragment extends BaseWizardFragment {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == 3333 && resultCode == Activity.RESULT_OK && data != null) {
+		if (requestCode == ScanActivity.SCAN_REQUEST_ID && resultCode == Activity.RESULT_OK && data != null) {
 			// A result without the "extra.data" extra gives null, which setSerial drops.
 			String result = data.getStringExtra("extra.data");
 			setSerial(result);

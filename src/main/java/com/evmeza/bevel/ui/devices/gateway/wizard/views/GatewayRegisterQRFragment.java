@@ -41,7 +41,7 @@ public class GatewayRegisterQRFragment extends BaseWizardFragment {
     @OnClick(R.id.scan_container)
     public void onViewClicked() {
         // The request code 3333 must match the check in onActivityResult.
-        startActivityForResult(new Intent(getActivity(), ScanActivity.class), 3333);
+        startActivityForResult(new Intent(getActivity(), ScanActivity.class), ScanActivity.SCAN_REQUEST_ID);
     }
 
     public GatewayRegisterQRFragment() {
@@ -90,7 +90,7 @@ public class GatewayRegisterQRFragment extends BaseWizardFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode == 3333){
+        if(requestCode == ScanActivity.SCAN_REQUEST_ID){
             if(resultCode== Activity.RESULT_OK && data!=null) {
                 // ScanActivity returns the scanned text under "extra.data". A missing extra leaves
                 // the current serial unchanged, because setSerial ignores null.

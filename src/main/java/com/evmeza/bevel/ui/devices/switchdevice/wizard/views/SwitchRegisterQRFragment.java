@@ -51,7 +51,7 @@ public class SwitchRegisterQRFragment extends BaseWizardFragment {
     @OnClick(R.id.btn_scan)
     public void onViewClicked() {
         // 3333 is the request code matched in onActivityResult.
-        startActivityForResult(new Intent(getActivity(), ScanActivity.class), 3333);
+        startActivityForResult(new Intent(getActivity(), ScanActivity.class), ScanActivity.SCAN_REQUEST_ID);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -82,7 +82,7 @@ public class SwitchRegisterQRFragment extends BaseWizardFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode == 3333) {
+        if(requestCode == ScanActivity.SCAN_REQUEST_ID) {
             if(resultCode == Activity.RESULT_OK) {
                 if(data != null) {
                     // A cancelled scan or missing data leaves the current serial unchanged.
