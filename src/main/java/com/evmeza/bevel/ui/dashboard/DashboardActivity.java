@@ -522,7 +522,7 @@ public class DashboardActivity extends UnicAppBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == NEW_INSTALLATION_WIZZARD) {
             getData();
-        } else if (requestCode == 1123) {
+        } else if (requestCode == InstallationUtils.DEVICE_KIT_SELECTOR_REQUEST) {
             // This request code expects a DeviceType parcelable under "extra.data" and starts the
             // wizard for the current installation.
             if (resultCode == RESULT_OK && data != null && data.getExtras() != null) {
@@ -541,7 +541,7 @@ public class DashboardActivity extends UnicAppBaseActivity {
                 Log.e("Unicapp", "Error al obtener la instalación o device actual");
                 getData();
             }
-        } else if (requestCode == 1124) {
+        } else if (requestCode == NOT_CONNECTED_REQUEST) {
             getData(installationSelected, deviceIdSelected, true);
         }
     }

@@ -176,7 +176,7 @@ public class HousesActivity extends UnicAppBaseActivity {
                         loadInstallations(installation);
                     }
                 }
-            } else if (requestCode == 1123) {
+            } else if (requestCode == InstallationUtils.DEVICE_KIT_SELECTOR_REQUEST) {
                 // This result carries a DeviceType under "extra.data". The device wizard opens for
                 // the installation on the current page, with an empty list.
                 if (resultCode == RESULT_OK && data != null && data.getExtras() != null) {

@@ -262,8 +262,8 @@ public class StatsActivity extends UnicAppBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Returning from request 1124 reloads the stats for the current range.
-        if(requestCode == 1124){
+        // Returning from NOT_CONNECTED_REQUEST reloads the stats for the current range.
+        if(requestCode == NOT_CONNECTED_REQUEST){
             getData();
         }
     }

@@ -767,7 +767,7 @@ public class MyAccountActivity extends UnicAppBaseActivity  {
                     }
                 }
                 break;
-            case 1124:
+            case NOT_CONNECTED_REQUEST:
                 // Reload everything if the user could not be loaded before
                 if (loadedUser == null) {
                     loadData();

@@ -173,7 +173,7 @@ public class ForecastActivity extends UnicAppBaseActivity {
 
         // Any result code for this request triggers a reload with the stored ids.
         switch (requestCode){
-            case 1124:
+            case NOT_CONNECTED_REQUEST:
                 getForecast(installationId, deviceId);
                 break;
         }

@@ -323,7 +323,7 @@ public class DeviceWizardManagerActivity extends UnicAppBaseActivity implements 
         super.onActivityResult(requestCode, resultCode, data);
         // The activity finishes whatever the result. On RESULT_OK with a device type, a new wizard
         // for that type is started first.
-        if (requestCode == 1123) {
+        if (requestCode == InstallationUtils.DEVICE_KIT_SELECTOR_REQUEST) {
             if (resultCode == RESULT_OK) {
                 if (data != null && data.getExtras() != null) {
                     DeviceType deviceType = data.getExtras().getParcelable("extra.data");
