@@ -400,7 +400,7 @@ public class CreateCalendarActivity extends UnicAppBaseActivity {
               intent.putExtra("extra.installation.id", installationId);
               intent.putExtra("extra.calendar.id", calendar.getId());
               intent.putExtra("extra.period.id", period.getId());
-              startActivityForResult(intent, 1234);
+              startActivityForResult(intent, CreatePeriodActivity.NEW_PERIOD_REQUEST);
             }
           }
         });
@@ -527,9 +527,9 @@ public class CreateCalendarActivity extends UnicAppBaseActivity {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // 1234 is the request code for both new and edited periods. After a saved change only the
+    // NEW_PERIOD_REQUEST is the request code for both new and edited periods. After a saved change only the
     // periods are reloaded, keeping the edited name.
-    if (requestCode == 1234 && resultCode == RESULT_OK) {
+    if (requestCode == CreatePeriodActivity.NEW_PERIOD_REQUEST && resultCode == RESULT_OK) {
       getServerData();
     }
   }
@@ -539,7 +539,7 @@ public class CreateCalendarActivity extends UnicAppBaseActivity {
       Intent intent = new Intent(this, CreatePeriodActivity.class);
       intent.putExtra("extra.installation.id", installationId);
       intent.putExtra("extra.calendar.id", calendar.getId());
-      startActivityForResult(intent, 1234);
+      startActivityForResult(intent, CreatePeriodActivity.NEW_PERIOD_REQUEST);
     }
   }
 
