@@ -26,6 +26,7 @@ import com.evmeza.bevel.busevents.ReloadDeviceNamesEvent;
 import com.evmeza.bevel.ui.deepdevice.DeviceSettingsFragment;
 import com.evmeza.bevel.ui.layout.ValidateField;
 import com.evmeza.bevel.utils.Utils;
+import com.evmeza.bevel.utils.errormanagement.ErrorManager;
 import com.evmeza.bevel.utils.dialog.OptionsDialog;
 import com.evmeza.bevel.utils.typeface.TypefaceButton;
 import com.evmeza.bevel.utils.typeface.TypefaceEditText;
@@ -320,7 +321,7 @@ public class BevelEuSettingsFragment extends DeviceSettingsFragment<DisplayEU> {
                 public void onError(int errorCode, String errorMsg) {
                     // Error -3002 is dropped without the default handling. Every other error goes
                     // to super.
-                    if (errorCode != -3002) {
+                    if (errorCode != ErrorManager.DEVICE_UPDATE_IS_NOT_CONNECTED) {
                         super.onError(errorCode, errorMsg);
                     }
                 }

@@ -31,6 +31,7 @@ import com.evmeza.bevel.ui.deepdevice.DeviceSettingsFragment;
 import com.evmeza.bevel.ui.dialog.ErrorDialogFragment;
 import com.evmeza.bevel.ui.layout.ValidateField;
 import com.evmeza.bevel.utils.Utils;
+import com.evmeza.bevel.utils.errormanagement.ErrorManager;
 import com.evmeza.bevel.utils.dialog.OptionsDialog;
 import com.evmeza.bevel.utils.typeface.TypefaceEditText;
 import com.evmeza.bevel.utils.typeface.TypefaceTextView;
@@ -536,7 +537,7 @@ public class BevelUsSettingsFragment extends DeviceSettingsFragment<DisplayUS> {
                 public void onError(int code, String errorMessage) {
                     // Error code -3002 is swallowed with no call to the base handler. Every other
                     // code falls through to it.
-                    if (code != -3002) {
+                    if (code != ErrorManager.DEVICE_UPDATE_IS_NOT_CONNECTED) {
                         super.onError(code, errorMessage);
                     }
                 }

@@ -20,6 +20,7 @@ import com.evmeza.bevel.busevents.ReloadDeviceNamesEvent;
 import com.evmeza.bevel.ui.deepdevice.DeviceSettingsFragment;
 import com.evmeza.bevel.ui.layout.ValidateField;
 import com.evmeza.bevel.utils.Utils;
+import com.evmeza.bevel.utils.errormanagement.ErrorManager;
 import com.evmeza.bevel.utils.typeface.TypefaceEditText;
 
 import java.util.Timer;
@@ -155,7 +156,7 @@ public class SwitchSettingsFragment extends DeviceSettingsFragment<SwitchDevice>
                         public void onError(int code, String errorMessage) {
                             // Error code -3002 is swallowed. Every other code goes to the default
                             // error handling.
-                            if (code!=-3002)
+                            if (code!=ErrorManager.DEVICE_UPDATE_IS_NOT_CONNECTED)
                                 super.onError(code, errorMessage);
                         }
 
