@@ -22,6 +22,7 @@ import com.evmeza.bevel.UnicAppBaseActivity;
 import com.evmeza.bevel.ui.dialog.ErrorDialogFragment;
 import com.evmeza.bevel.ui.layout.ValidateField;
 import com.evmeza.bevel.utils.SessionUtils;
+import com.evmeza.bevel.utils.Constants;
 import com.evmeza.bevel.utils.Utils;
 import com.evmeza.bevel.utils.errormanagement.ErrorData;
 import com.evmeza.bevel.utils.errormanagement.ErrorManager;
@@ -110,9 +111,9 @@ public class ChangePasswordActivity extends UnicAppBaseActivity {
         String pass = passwordEditField.getText().toString();
         String repeatedPass = repeatPasswordEditField.getText().toString();
 
-        if (pass.length() < 6 || pass.length() > 15) {
+        if (pass.length() < Constants.MIN_CHARACTERS_PASS || pass.length() > Constants.MAX_CHARACTERS_PASS) {
             if (showError) {
-                validablePasswordField.showError(getString(R.string.ERROR_PASSWORD_NOT_VALID, 6, 15));
+                validablePasswordField.showError(getString(R.string.ERROR_PASSWORD_NOT_VALID, Constants.MIN_CHARACTERS_PASS, Constants.MAX_CHARACTERS_PASS));
             }
 
         } else {
@@ -120,9 +121,9 @@ public class ChangePasswordActivity extends UnicAppBaseActivity {
                 validablePasswordField.hideError();
             }
 
-            if (repeatedPass.length() < 6 || repeatedPass.length() > 15) {
+            if (repeatedPass.length() < Constants.MIN_CHARACTERS_PASS || repeatedPass.length() > Constants.MAX_CHARACTERS_PASS) {
                 if (showError) {
-                    validableRepeatPasswordField.showError(getString(R.string.ERROR_PASSWORD_NOT_VALID, 6, 15));
+                    validableRepeatPasswordField.showError(getString(R.string.ERROR_PASSWORD_NOT_VALID, Constants.MIN_CHARACTERS_PASS, Constants.MAX_CHARACTERS_PASS));
                 }
             } else {
                 if (showError) {

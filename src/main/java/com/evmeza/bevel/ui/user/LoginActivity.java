@@ -25,6 +25,7 @@ import com.evmeza.bevel.ui.dialog.ErrorDialogFragment;
 import com.evmeza.bevel.ui.layout.ValidateField;
 import com.evmeza.bevel.utils.PreferencesManager;
 import com.evmeza.bevel.utils.SessionUtils;
+import com.evmeza.bevel.utils.Constants;
 import com.evmeza.bevel.utils.Utils;
 import com.evmeza.bevel.utils.errormanagement.ErrorData;
 import com.evmeza.bevel.utils.errormanagement.ErrorManager;
@@ -196,9 +197,9 @@ public class LoginActivity extends UnicAppBaseActivity {
         boolean dataValid = false;
         final String pass = passwordEditField.getText().toString();
         if (Utils.hasValue(pass)) {
-            if (pass.length() < 6 || pass.length() > 15) {
+            if (pass.length() < Constants.MIN_CHARACTERS_PASS || pass.length() > Constants.MAX_CHARACTERS_PASS) {
                 if (showError) {
-                    validablePasswordField.showError(getString(R.string.ERROR_PASSWORD_NOT_VALID, 6, 15));
+                    validablePasswordField.showError(getString(R.string.ERROR_PASSWORD_NOT_VALID, Constants.MIN_CHARACTERS_PASS, Constants.MAX_CHARACTERS_PASS));
                     validablePasswordField.changeEditTextBackground(passwordEditField, false);
                 }
             } else {

@@ -421,8 +421,8 @@ public class RegisterActivity extends UnicAppBaseActivity {
         String pass = passwordEditField.getText().toString();
         String repeatedPass = passwordRepeatEditField.getText().toString();
         boolean result = true;
-        int minCharacters = 6;
-        int maxCharacters = 15;
+        int minCharacters = Constants.MIN_CHARACTERS_PASS;
+        int maxCharacters = Constants.MAX_CHARACTERS_PASS;
 
         if(Utils.hasValue(pass)) {
             if(pass.length() < minCharacters || pass.length() > maxCharacters) {

@@ -24,6 +24,7 @@ import com.evmeza.bevel.R;
 import com.evmeza.bevel.UnicAppBaseActivity;
 import com.evmeza.bevel.ui.dialog.ErrorDialogFragment;
 import com.evmeza.bevel.ui.layout.ValidateField;
+import com.evmeza.bevel.utils.Constants;
 import com.evmeza.bevel.utils.Utils;
 import com.evmeza.bevel.utils.errormanagement.ErrorData;
 import com.evmeza.bevel.utils.errormanagement.ErrorManager;
@@ -164,9 +165,9 @@ public class ResetPasswordUriActivity extends UnicAppBaseActivity {
         String pass = passwordEditField.getText().toString();
         String repeatedPass = passwordRepeatEditField.getText().toString();
         if (Utils.hasValue(pass)) {
-            if (pass.length() < 6 || pass.length() > 15) {
+            if (pass.length() < Constants.MIN_CHARACTERS_PASS || pass.length() > Constants.MAX_CHARACTERS_PASS) {
                 if (showError) {
-                    validablePasswordField.showError(getString(R.string.ERROR_PASSWORD_NOT_VALID, 6, 15));
+                    validablePasswordField.showError(getString(R.string.ERROR_PASSWORD_NOT_VALID, Constants.MIN_CHARACTERS_PASS, Constants.MAX_CHARACTERS_PASS));
                 }
             } else {
                 if (!Utils.hasValue(repeatedPass) || !pass.equals(repeatedPass)) {
