@@ -25,7 +25,7 @@ public class GeoCompleteActivity extends UnicAppBaseActivity {
      * Closes this screen. GeoActionsActivity has already finished, so closing does not return
      * there.
      */
-    @OnClick(2131296449)
+    @OnClick(R.id.finalize_button)
     public void onViewClicked() {
         finish();
     }

@@ -12,7 +12,7 @@ import com.evmeza.bevel.UnicAppBaseActivity_ViewBinding;
 
 /**
  * Binds GeoCompleteActivity's text and routes its finalize button to onViewClicked. The activity
- * names the button by the literal 2131296449, which values/public.xml pins to finalize_button.
+ * names the button by R.id.finalize_button, which values/public.xml pins to 0x7f0900c1.
  */
 public class GeoCompleteActivity_ViewBinding extends UnicAppBaseActivity_ViewBinding {
   private GeoCompleteActivity target;
