@@ -33,7 +33,7 @@ public class ThermostatSeek extends SeekArc {
 
                 double temp = 15.0;
                 // Example: progress 40 gives 15.0 + 40 × 15.0 / 100 = 21.0.
-                temp += (double) progress * (double) temperature_range / 100.0;
+                temp += (double) progress * temperature_range / 100.0;
 
                 // The handler is optional; events are dropped until one is set.
                 if (handler != null) {

@@ -67,7 +67,7 @@ public class TimeZonesLayout extends FrameLayout {
                 int centered = textwidth / 2;
                 // Fresh params replace any margins or gravity the labels had from the layout file.
                 LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-                params.setMargins(((int) ((double) minuteWidth * (double) h)) - centered, 0, 0, 0);
+                params.setMargins(((int) (minuteWidth * (double) h)) - centered, 0, 0, 0);
 
                 secondHour.setLayoutParams(params);
 
@@ -75,7 +75,7 @@ public class TimeZonesLayout extends FrameLayout {
                 int colWidth = fourthHour.getMeasuredWidth();
                 int cCentro = colWidth/2;
                 LayoutParams params2 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-                params2.setMargins(((int) ((double) minuteWidth * (double) h)) - cCentro, 0, 0, 0);
+                params2.setMargins(((int) (minuteWidth * (double) h)) - cCentro, 0, 0, 0);
                 fourthHour.setLayoutParams(params2);
 
                 // Runs once: later width changes do not move the labels. Returning false skips

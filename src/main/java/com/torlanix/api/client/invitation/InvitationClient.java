@@ -26,7 +26,7 @@ public class InvitationClient extends BaseClient {
 	public InvitationDTO createInvitation(InvitationDTO invitation) throws APIException, IOException {
 		// post takes the query second and the body third, unlike put, which takes the body second;
 		// null here means no query string.
-		return (InvitationDTO) post(apiClient.getApiURL().resolve(facadeRelativePath), null, invitation, InvitationDTO.class);
+		return post(apiClient.getApiURL().resolve(facadeRelativePath), null, invitation, InvitationDTO.class);
 	}
 
 }

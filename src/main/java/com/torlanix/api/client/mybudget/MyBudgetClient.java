@@ -66,7 +66,7 @@ public class MyBudgetClient extends BaseClient {
 	public MyBudgetHvacPowerDTO addHvacPower(MyBudgetDeviceDTO device, MyBudgetHvacPowerDTO HvacPower)
 			throws APIException, IOException {
 		// Make put request
-		return (MyBudgetHvacPowerDTO) put(apiClient.getApiURL().resolve(
+		return put(apiClient.getApiURL().resolve(
 				FACADE_RELATIVE_MYBUDGET_PATH + "/" + FACADE_RELATIVE_DEVICE_PATH + "/" + device.getSerialNumber()
 						+ "/hvacpower"), HvacPower, MyBudgetHvacPowerDTO.class, null);
 	}
@@ -154,7 +154,7 @@ public class MyBudgetClient extends BaseClient {
 
 	public MyBudgetRateDTO updateRate(MyBudgetDeviceDTO device, MyBudgetRateDTO rate) throws APIException, IOException {
 		// The rate id in the path comes from the same object that is sent as the body.
-		return (MyBudgetRateDTO) put(apiClient.getApiURL().resolve(
+		return put(apiClient.getApiURL().resolve(
 				FACADE_RELATIVE_MYBUDGET_PATH + "/" + FACADE_RELATIVE_DEVICE_PATH + "/" + device.getSerialNumber()
 						+ "/rate/" + rate.getRateId()), rate, MyBudgetRateDTO.class, null);
 	}
@@ -162,7 +162,7 @@ public class MyBudgetClient extends BaseClient {
 	public MyBudgetRateDTO addRate(MyBudgetDeviceDTO device, MyBudgetRateDTO rate) throws APIException, IOException {
 		// There is no rate id in the path. The rate is posted to the device's rate collection, and
 		// the response is read as a MyBudgetRateDTO.
-		return (MyBudgetRateDTO) post(apiClient.getApiURL().resolve(
+		return post(apiClient.getApiURL().resolve(
 				FACADE_RELATIVE_MYBUDGET_PATH + "/" + FACADE_RELATIVE_DEVICE_PATH + "/" + device.getSerialNumber()
 						+ "/rate"), null, rate, MyBudgetRateDTO.class);
 	}
@@ -199,7 +199,7 @@ public class MyBudgetClient extends BaseClient {
 			MyBudgetRatePeriodDTO ratePeriod) throws APIException, IOException {
 		// As with rates, the period id in the path comes from the same object that is sent as the
 		// body.
-		return (MyBudgetRatePeriodDTO) put(apiClient.getApiURL().resolve(
+		return put(apiClient.getApiURL().resolve(
 				FACADE_RELATIVE_MYBUDGET_PATH + "/" + FACADE_RELATIVE_DEVICE_PATH + "/" + device.getSerialNumber()
 						+ "/rate/" + rate.getRateId() + "/rateperiod/" + ratePeriod.getRatePeriodId()), ratePeriod,
 				MyBudgetRatePeriodDTO.class, null);
@@ -208,7 +208,7 @@ public class MyBudgetClient extends BaseClient {
 	public MyBudgetRatePeriodDTO addRatePeriod(MyBudgetDeviceDTO device, MyBudgetRateDTO rate,
 			MyBudgetRatePeriodDTO rateperiod) throws APIException, IOException {
 		// post takes the query second and the body third.
-		return (MyBudgetRatePeriodDTO) post(apiClient.getApiURL().resolve(
+		return post(apiClient.getApiURL().resolve(
 				FACADE_RELATIVE_MYBUDGET_PATH + "/" + FACADE_RELATIVE_DEVICE_PATH + "/" + device.getSerialNumber()
 						+ "/rate/" + rate.getRateId() + "/rateperiod"), null, rateperiod, MyBudgetRatePeriodDTO.class);
 	}

@@ -35,7 +35,7 @@ public class SecurityClient extends BaseClient {
 		userConnect.setEmail(email);
 
 		//Make connect request to retrieve temporary challenge for login
-		TokenDTO loginToken = (TokenDTO) post(apiClient.getApiURL().resolve(facadeRelativePath + "/connect"), null,
+		TokenDTO loginToken = post(apiClient.getApiURL().resolve(facadeRelativePath + "/connect"), null,
 				userConnect, TokenDTO.class);
 		return loginToken;
 	}
@@ -59,7 +59,7 @@ public class SecurityClient extends BaseClient {
 		// invitationToken=<value>.
 		String query = idInvitation == null? null: "invitationToken=" + URLEncoder.encode(idInvitation, "UTF-8"); 
 		// Make login request
-		TokenDTO sessionToken = (TokenDTO) post(apiClient.getApiURL().resolve(facadeRelativePath + "/login"), query,
+		TokenDTO sessionToken = post(apiClient.getApiURL().resolve(facadeRelativePath + "/login"), query,
 				tokenDTO, TokenDTO.class);
 		return sessionToken;
 	}
