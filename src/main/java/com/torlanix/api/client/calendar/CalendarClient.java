@@ -73,17 +73,13 @@ public class CalendarClient extends BaseClient {
 	 * post() takes a null second argument, the body third and the result class last.
 	 */
 	public CalendarDTO createCalendar(CalendarDTO calendarInfo) throws APIException, IOException {
-		CalendarDTO retVal =  super.post(apiClient.getApiURL()
+		return super.post(apiClient.getApiURL()
 				.resolve(facadeRelativePath), null, calendarInfo, CalendarDTO.class);
-		
-		return retVal;
 	}
 	
 	public CalendarPeriodDTO createCalendarPeriod(CalendarDTO calendarInfo, CalendarPeriodDTO newPeriod) throws APIException, IOException {
-		CalendarPeriodDTO retVal =  super.post(apiClient.getApiURL()
+		return super.post(apiClient.getApiURL()
 				.resolve(facadeRelativePath + "/" + calendarInfo.getId() + "/period"), null, newPeriod, CalendarPeriodDTO.class);
-		
-		return retVal;
 	}
 	
 	public void deleteCalendar(CalendarDTO calendarInfo) throws APIException, IOException {
@@ -103,10 +99,9 @@ public class CalendarClient extends BaseClient {
 	 * fourth argument is null.
 	 */
 	public CalendarDTO updateCalendar(CalendarDTO calendarInfo) throws APIException, IOException {
-		CalendarDTO retVal = super.put(apiClient
+		return super.put(apiClient
 				.getApiURL().resolve(facadeRelativePath + "/" + calendarInfo.getId()),
 				calendarInfo, CalendarDTO.class, null);
-		return retVal;
 	}
 	
 	/**
@@ -114,9 +109,8 @@ public class CalendarClient extends BaseClient {
 	 * calendar/{calendarId}/period/{periodId}.
 	 */
 	public CalendarPeriodDTO updateCalendarPeriod(CalendarDTO calendarInfo, CalendarPeriodDTO periodInfo) throws APIException, IOException {
-		CalendarPeriodDTO retVal = super.put(apiClient
+		return super.put(apiClient
 				.getApiURL().resolve(facadeRelativePath + "/" + calendarInfo.getId() + "/period/" + periodInfo.getId()),
 				periodInfo, CalendarPeriodDTO.class, null);
-		return retVal;
 	}
 }

@@ -89,9 +89,7 @@ public class CommonCatalogsClient extends BaseClient {
 	public CDeviceSubTypePropertiesDTO addDefaultPropertyToDeviceSubTypePropertiesCatalog(CDeviceSubTypePropertiesDTO property) throws APIException, IOException {
 		// The subtype id comes from the property itself, so getFkDeviceSubTypeId() must be set. A
 		// null subtype throws NullPointerException before the request.
-		CDeviceSubTypePropertiesDTO retVal = super.post(apiClient.getApiURL()
+		return super.post(apiClient.getApiURL()
 				.resolve(facadeRelativePath + "/deviceSubType/" + property.getFkDeviceSubTypeId().getId() + "/properties"), null, property, CDeviceSubTypePropertiesDTO.class);
-		
-		return retVal;
 	}
 }

@@ -139,9 +139,8 @@ public class DeviceClient extends BaseClient {
 	}
 	
 	public DeviceDTO createDevice(DeviceDTO deviceInfo) throws APIException, IOException {
-		DeviceDTO retval = super.post(apiClient.getApiURL()
+		return super.post(apiClient.getApiURL()
 				.resolve(FACADE_RELATIVE_DEVICE_PATH), null, deviceInfo, DeviceDTO.class);
-		return retval;
 	}
 	
 	public DeviceAvailabityDTO getDeviceAvailability(InstallationDTO installation, DeviceDTO device) throws APIException, IOException{
@@ -155,16 +154,14 @@ public class DeviceClient extends BaseClient {
 	 * throws NullPointerException before any request.
 	 */
 	public DeviceDTO createDeviceLoggedUser(DeviceDTO deviceInfo) throws APIException, IOException {
-		DeviceDTO retVal = super.post(apiClient.getApiURL()
+		return super.post(apiClient.getApiURL()
 				.resolve(FACADE_RELATIVE_INSTALLATION_PATH + "/" + deviceInfo.getInstallation().getId() + "/device"), null, deviceInfo, DeviceDTO.class);
-		return retVal;
 	}
 	
 	public DeviceDTO updateDeviceLoggedUser(DeviceDTO deviceInfo) throws APIException, IOException {
-		DeviceDTO retVal = super.put(apiClient
+		return super.put(apiClient
 				.getApiURL().resolve(FACADE_RELATIVE_INSTALLATION_PATH + "/" + deviceInfo.getInstallation().getId() + "/device/" + deviceInfo.getSerialNumber()),
 				deviceInfo, DeviceDTO.class, null);
-		return retVal;
 	}
 	
 	/**
