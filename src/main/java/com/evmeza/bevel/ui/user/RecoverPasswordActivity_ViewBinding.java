@@ -16,7 +16,7 @@ import com.evmeza.bevel.utils.typeface.TypefaceEditText;
 public class RecoverPasswordActivity_ViewBinding extends UnicAppBaseActivity_ViewBinding {
   private RecoverPasswordActivity target;
 
-  private View view2131296601;
+  private View okButtonView;
 
   @UiThread
   public RecoverPasswordActivity_ViewBinding(RecoverPasswordActivity target) {
@@ -40,7 +40,7 @@ public class RecoverPasswordActivity_ViewBinding extends UnicAppBaseActivity_Vie
     View view;
     view = Utils.findRequiredView(source, R.id.ok_button, "method 'onViewClicked'");
     // This is kept so unbind() can detach the click listener.
-    view2131296601 = view;
+    okButtonView = view;
     // The debouncing listener drops rapid repeat taps instead of calling onViewClicked for each
     // one.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,8 +65,8 @@ public class RecoverPasswordActivity_ViewBinding extends UnicAppBaseActivity_Vie
     target.recoverButton = null;
     target.recoverCompletedContainer = null;
 
-    view2131296601.setOnClickListener(null);
-    view2131296601 = null;
+    okButtonView.setOnClickListener(null);
+    okButtonView = null;
 
     super.unbind();
   }

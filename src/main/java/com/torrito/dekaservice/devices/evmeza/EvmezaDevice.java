@@ -90,7 +90,7 @@ public class EvmezaDevice {
 
     @Override
     public boolean equals(Object o) {
-        boolean z = true;
+        boolean equal = true;
         if (this == o) {
             return true;
         }
@@ -101,11 +101,11 @@ public class EvmezaDevice {
         }
         EvmezaDevice that = (EvmezaDevice) o;
         if (this.device != null) {
-            z = this.device.equals(that.device);
+            equal = this.device.equals(that.device);
         } else if (that.device != null) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override

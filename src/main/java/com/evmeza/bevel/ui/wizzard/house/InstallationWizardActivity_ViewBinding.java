@@ -20,7 +20,7 @@ public class InstallationWizardActivity_ViewBinding extends UnicAppBaseActivity_
   /**
    * Kept so unbind can detach the click listener from the Next button.
    */
-  private View view2131296593;
+  private View nextButtonView;
 
   @UiThread
   public InstallationWizardActivity_ViewBinding(InstallationWizardActivity target) {
@@ -41,7 +41,7 @@ public class InstallationWizardActivity_ViewBinding extends UnicAppBaseActivity_
     target.mapLayout = Utils.findRequiredViewAsType(source, R.id.map, "field 'mapLayout'", MapViewLayout.class);
     View view = Utils.findRequiredView(source, R.id.next_button, "field 'nextButton' and method 'onViewClicked'");
     target.nextButton = Utils.castView(view, R.id.next_button, "field 'nextButton'", Button.class);
-    view2131296593 = view;
+    nextButtonView = view;
     // Debouncing drops rapid repeated taps, so onViewClicked is not run twice from one double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class InstallationWizardActivity_ViewBinding extends UnicAppBaseActivity_
     target.addressValidable = null;
 
     // The listener captures target, so it is cleared here along with the view reference.
-    view2131296593.setOnClickListener(null);
-    view2131296593 = null;
+    nextButtonView.setOnClickListener(null);
+    nextButtonView = null;
 
     super.unbind();
   }
