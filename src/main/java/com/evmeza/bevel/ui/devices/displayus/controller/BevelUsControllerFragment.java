@@ -215,9 +215,8 @@ public class BevelUsControllerFragment extends BaseModesDeviceController<Display
                 }
 
 
-                // Returning false leaves the event to the view's own touch handling. A view that
-                // is not clickable would not receive the rest of the gesture, so it is consumed.
-                return !view.isClickable();
+                // Returning true keeps the rest of the gesture, including the release, coming here.
+                return true;
             }
         });
 
@@ -251,7 +250,7 @@ public class BevelUsControllerFragment extends BaseModesDeviceController<Display
                     h.removeCallbacks(runnable);
                 }
 
-                return !view.isClickable();
+                return true;
             }
         });
     }
