@@ -95,6 +95,11 @@ public class HousesActivity extends UnicAppBaseActivity {
                     }
                 }
             }
+
+            @Override
+            protected void onFinish() {
+                dismissLoading();
+            }
         });
     }
 

@@ -15,9 +15,11 @@ import android.widget.TextView;
 
 import com.evmeza.bevel.AppHost;
 import com.evmeza.bevel.R;
+import com.evmeza.bevel.UnicAppBaseActivity;
 import com.evmeza.bevel.ui.devices.displayeu.controller.BevelEuControllerFragment;
 import com.evmeza.bevel.ui.devices.switchdevice.controller.SwitchControllerFragment;
 import com.evmeza.bevel.ui.devices.switchdevice.wizard.SwitchWizardViewsManager;
+import com.evmeza.bevel.ui.houses.HousesActivity;
 import com.evmeza.bevel.ui.invitations.InvitationActivity;
 import com.evmeza.bevel.ui.weather.ForecastActivity;
 import com.evmeza.bevel.ui.user.LoginActivity;
@@ -51,6 +53,7 @@ import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -284,7 +287,7 @@ public class DashboardJobsTest {
         kit(id);
         Installation other = new Installation();
         other.setName("New");
-        AppHost.<Installation>call(cb -> ServiceApi.get().registerOrEditHouse(other, cb));
+        Long otherId = AppHost.<Installation>call(cb -> ServiceApi.get().registerOrEditHouse(other, cb)).getId();
         Activity dashboard = AppHost.launch();
         assertEquals(List.of("Old", "New"), pages(dashboard, R.id.vp_installations));
 
@@ -296,6 +299,12 @@ public class DashboardJobsTest {
         assertTrue(houses.isFinishing());
         assertEquals(List.of("New"), pages(dashboard, R.id.vp_installations));
         assertEquals(1, AppHost.<List<InstallationUserRole>>call(cb -> ServiceApi.get().getInstallations(cb)).size());
+
+        // Deleted elsewhere meanwhile, the house is not in the list; the loading overlay still goes.
+        AppHost.<ServerBaseResponse>call(cb -> ServiceApi.get().deleteInstallation(otherId, cb));
+        houses = houses(dashboard);
+        assertEquals(HousesActivity.class, houses.getClass());
+        assertNull(AppHost.read(UnicAppBaseActivity.class, houses, "loadingDialog"));
     }
 
     @Test
