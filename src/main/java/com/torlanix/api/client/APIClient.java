@@ -43,8 +43,7 @@ public class APIClient {
     private String appKey;
     /**
      * Starts as an empty token so the user-taking constructors and connect can call setUser at
-     * once. disconnect sets it to null, so connect after disconnect needs setCurrentSession with a
-     * new token first.
+     * once. disconnect puts a new empty token back, so connect works again after it.
      */
     private TokenDTO currentSession = new TokenDTO();
     private APIClientConfiguration apiClientConfiguration;
@@ -154,7 +153,7 @@ public class APIClient {
      */
     public void disconnect() throws APIException, IOException {
         this.getSecurityClient().logout(this.currentSession);
-        this.currentSession = null;
+        this.currentSession = new TokenDTO();
     }
 
     private SecurityClient securityClient;
