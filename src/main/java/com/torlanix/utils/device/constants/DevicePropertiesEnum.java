@@ -46,7 +46,7 @@ public enum DevicePropertiesEnum {
 	FAN_TYPE(31L,"fan_type",Arrays.asList(UserRolesEnum.ADMIN)),//0: constant/continuous; 1: turned off and turned on intermittently 
 	ACTUATOR_RC(32L,"rc",Arrays.asList(UserRolesEnum.ADMIN)),//[0 1]
 	ACTUATOR_R_RH(33L,"r_rh",Arrays.asList(UserRolesEnum.ADMIN)),//[0 1]
-	ACTUATOR_C(34L,"r_rh",Arrays.asList(UserRolesEnum.ADMIN)),//[0 1]
+	ACTUATOR_C(34L,"c",Arrays.asList(UserRolesEnum.ADMIN)),//[0 1]
 	INERTIAL(35L,"inertial",Arrays.asList(UserRolesEnum.ADMIN)),//[0 1 2] 0 <- none; 1 <- heat; 2 <- cool
 	POWER_SUPPLY_TYPE(36L,"pow_sup_ty",Arrays.asList(UserRolesEnum.ADMIN)),//[0 1 2] 0 <- none; 1 <- battery; 2 <- power network
 	COOLING_TYPE(37L,"cooling_ty",Arrays.asList(UserRolesEnum.ADMIN)),

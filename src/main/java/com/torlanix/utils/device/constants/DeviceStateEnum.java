@@ -24,10 +24,10 @@ public enum DeviceStateEnum {
 		this.blocker=blocker;
 	}
 
-	public static DevicePropertiesEnum getByCode(Long code){
-		DevicePropertiesEnum res=null;
-		for(DevicePropertiesEnum e:DevicePropertiesEnum.values()){
-			if(e.getId()==code)
+	public static DeviceStateEnum getByCode(Long code){
+		DeviceStateEnum res=null;
+		for(DeviceStateEnum e:DeviceStateEnum.values()){
+			if(e.getCode()==code)
 				res=e;
 		}
 		return res;
