@@ -86,12 +86,13 @@ public class InstallationUserRole extends RealmObject {
             installationUserRole = new InstallationUserRole();
             if(installationUserRoleDTO.getUser()!= null){
                 installationUserRole.setUser(User.dtoToUser(installationUserRoleDTO.getUser()));
-                // The primary key is set to the user's id. When the DTO has no user, the id stays
-                // null.
-                installationUserRole.setId(installationUserRoleDTO.getUser().getId());
             }
             if(installationUserRoleDTO.getInstallation()!= null){
                 installationUserRole.setInstallation(Installation.dtoToInstallation(installationUserRoleDTO.getInstallation()));
+                // The primary key is set to the installation's id, as the stored roles are the
+                // logged user's, one per installation. When the DTO has no installation, the id
+                // stays null.
+                installationUserRole.setId(installationUserRoleDTO.getInstallation().getId());
             }
             if(installationUserRoleDTO.getUserRole()!= null){
                 installationUserRole.setUserRole(installationUserRoleDTO.getUserRole().getId());

@@ -7,8 +7,11 @@ import com.evmeza.bevel.AppHost;
 import com.torrito.dekaservice.dto.ServerBaseResponse;
 import com.torrito.dekaservice.pojo.Device;
 import com.torrito.dekaservice.pojo.Installation;
+import com.torrito.dekaservice.pojo.InstallationUserRole;
 import com.torrito.dekaservice.pojo.User;
 import com.torrito.dekaservice.utils.DatabaseUtils;
+import com.torlanix.api.client.APIClient;
+import com.torlanix.dto.UserDTO;
 import com.torlanix.utils.device.constants.DevicePropertiesEnum;
 
 import org.junit.AfterClass;
@@ -97,6 +100,33 @@ public class ServiceApiTest {
         assertEquals(registered.results.getId(), logged.results.getId());
         assertEquals("ana@example.com", logged.results.getEmail());
         assertEquals(registered.results.getId(), DatabaseUtils.getInstance().getUser().getId());
+    }
+
+    @Test
+    public void theClientLogsInAgainAfterLoggingOut() throws Exception {
+        register("dora@example.com");
+        APIClient client = new APIClient(System.getProperty("bevel.api.url"), "YOUR_API_KEY");
+        UserDTO user = new UserDTO();
+        user.setEmail("dora@example.com");
+        user.setPassword("secret");
+        client.connect(user);
+        client.disconnect();
+
+        assertEquals("dora@example.com", client.connect(user).getEmail());
+    }
+
+    @Test
+    public void eachInstallationsRoleIsStored() throws Exception {
+        register("elsa@example.com");
+        await(new Outcome<User>(), o -> api.login("elsa@example.com", "secret", null, o));
+        for (String name : new String[]{"Home", "Office"}) {
+            Installation house = new Installation();
+            house.setName(name);
+            await(new Outcome<Installation>(), o -> api.registerOrEditHouse(house, o));
+        }
+
+        assertEquals(2, await(new Outcome<List<InstallationUserRole>>(), o -> api.getInstallations(o)).results.size());
+        assertEquals(2, Realm.getDefaultInstance().where(InstallationUserRole.class).findAll().size());
     }
 
     @Test
