@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +24,11 @@ import com.torrito.dekaservice.utils.DatabaseUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -231,6 +234,18 @@ public final class AppHost {
         Class<? extends Activity> clazz = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         started.add(clazz);
         return Robolectric.buildActivity(clazz, intent).setup().get();
+    }
+
+    /** Recreates the screen as a rotation does: its state saved, the old one destroyed while changing, a new one restored. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(ActivityController<T> screen) throws Exception {
+        Bundle state = new Bundle();
+        screen.pause().stop().saveInstanceState(state);
+        ReflectionHelpers.setField(Activity.class, screen.get(), "mChangingConfigurations", true);
+        screen.destroy();
+        T again = Robolectric.buildActivity((Class<T>) screen.get().getClass(), screen.get().getIntent()).setup(state).get();
+        settle();
+        return again;
     }
 
     /** The dialog of the type shown last: a screen left open below may show its loading dialog after it. */

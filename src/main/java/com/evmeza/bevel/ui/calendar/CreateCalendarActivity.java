@@ -123,8 +123,25 @@ public class CreateCalendarActivity extends UnicAppBaseActivity {
       calendarToEdit = bundle.getLong("extra.calendar.id");
       installationId = bundle.getLong("extra.installation.id");
     }
+    // Recreated after a configuration change, the screen goes on with the calendar it had, and
+    // one it created stays unconfirmed.
+    if (savedInstanceState != null && savedInstanceState.containsKey("extra.calendar.id")) {
+      calendarToEdit = savedInstanceState.getLong("extra.calendar.id");
+    }
     ButterKnife.bind(this);
     configure();
+    if (savedInstanceState != null) {
+      isNew = savedInstanceState.getBoolean("extra.calendar.new", isNew);
+    }
+  }
+
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    if (calendarToEdit != null) {
+      outState.putLong("extra.calendar.id", calendarToEdit);
+      outState.putBoolean("extra.calendar.new", isNew);
+    }
   }
 
   private void configure() {
@@ -505,11 +522,11 @@ public class CreateCalendarActivity extends UnicAppBaseActivity {
 
   /**
    * Covers leaving the screen without the back button. While the calendar is still unconfirmed, it
-   * is deleted here.
+   * is deleted here, unless the screen is only being recreated for a configuration change.
    */
   @Override
   protected void onDestroy() {
-    if (isNew && calendar != null) {
+    if (isNew && calendar != null && !isChangingConfigurations()) {
       ServiceApi.get().deleteCalendar(installationId, calendar.getId(), new ServiceCallbackOnlyOnServiceResults<ServerBaseResponse>() {
         @Override
         public void onResults(ServerBaseResponse deviceResult) {

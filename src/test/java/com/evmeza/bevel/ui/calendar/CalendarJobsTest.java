@@ -24,8 +24,10 @@ import com.torrito.dekaservice.service.ServiceApi;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -94,7 +96,9 @@ public class CalendarJobsTest {
         calendarInUse(houseId, "Winter");
         Activity calendars = openCalendars(launch());
         click(calendars.findViewById(R.id.rv_calendars), calendars.getString(R.string.CALENDARS_ADD_CALENDAR));
-        Activity create = startNext();
+        ActivityController<CreateCalendarActivity> screen = Robolectric.buildActivity(CreateCalendarActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Activity create = screen.get();
         // Confirmed while the server is still creating it: no periods yet.
         shadowOf(create).clickMenuItem(R.id.menu_confirm);
         settle();
@@ -114,6 +118,12 @@ public class CalendarJobsTest {
         settle();
         assertEquals(create.getString(R.string.CALENDAR_CREATE_AT_LEAST_ONE_PERIOD_ERROR), alertText(create));
         accept(create);
+
+        // Recreated, as on a rotation, the screen goes on with the same calendar.
+        Long calendarId = screen.get().calendar.getId();
+        create = AppHost.recreate(screen);
+        assertEquals(calendarId, ((CreateCalendarActivity) create).calendar.getId());
+        assertEquals(2, AppHost.<List<Calendar>>call(cb -> ServiceApi.get().getCalendars(houseId, cb)).size());
 
         create.onBackPressed();
         settle();
