@@ -1,6 +1,8 @@
 package com.evmeza.bevel.ui.devices.switchdevice.settings;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -99,15 +101,18 @@ public class SwitchSettingsFragment extends DeviceSettingsFragment<SwitchDevice>
                 if (editNameTimer != null)
                     editNameTimer.cancel();
                 // Each keystroke restarts a 2 s countdown. Typing "a", "b", "c" quickly gives one
-                // save about 2 s after the "c". run() executes on the Timer's own thread.
+                // save about 2 s after the "c". run() executes on the Timer's own thread and hands
+                // the save to the UI thread, where the views are read.
                 editNameTimer = new Timer();
                 editNameTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        // Passing silent=false means a successful save posts
-                        // ReloadDeviceNamesEvent.
-                        modified = true;
-                        updateDeviceSettings(false);
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            // Passing silent=false means a successful save posts
+                            // ReloadDeviceNamesEvent.
+                            modified = true;
+                            updateDeviceSettings(false);
+                        });
                         // Clearing the field lets the next keystroke skip cancel() on a timer that
                         // has already finished.
                         editNameTimer = null;
