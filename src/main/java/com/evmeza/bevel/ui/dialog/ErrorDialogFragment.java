@@ -103,6 +103,13 @@ public class ErrorDialogFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.error_fragment_layout, container);
         unbinder = ButterKnife.bind(this, view);
+        // A dialog recreated by the system gets its options back. Its handler belonged to the
+        // screen that was destroyed, so a button then only closes it.
+        if (savedInstanceState != null) {
+            option1 = savedInstanceState.getString("extra.option1");
+            option2 = savedInstanceState.getString("extra.option2");
+            option3 = savedInstanceState.getString("extra.option3");
+        }
 
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -205,6 +212,14 @@ public class ErrorDialogFragment extends BaseDialogFragment {
 
     public void setDialogHandler(ErrorDialogHandler dialogHandler) {
         this.dialogHandler = dialogHandler;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("extra.option1", option1);
+        outState.putString("extra.option2", option2);
+        outState.putString("extra.option3", option3);
     }
 
     @Override

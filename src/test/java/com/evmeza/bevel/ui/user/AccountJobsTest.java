@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -110,6 +111,15 @@ public class AccountJobsTest {
         settle();
         assertEquals(DashboardActivity.class.getName(), next().getComponent().getClassName());
         assertEquals("login@example.com#secret1", PreferencesManager.getInstance().getUserSession());
+
+        // The alert keeps its options when the screen is recreated, as on a rotation.
+        ActivityController<LoginActivity> rotated = Robolectric.buildActivity(LoginActivity.class).setup();
+        type(rotated.get(), R.id.login_edit_field, "login@example.com");
+        type(rotated.get(), R.id.password_edit_field, "wrong12");
+        rotated.get().findViewById(R.id.login_button).performClick();
+        settle();
+        assertEquals(Arrays.asList("Wrong email or password", "The email or the password is not correct.",
+                "Try again", "I forgot my password", "Create an account"), dialogTexts(AppHost.recreate(rotated)));
     }
 
     @Test
